@@ -1,0 +1,68 @@
+package com.zaldevel.zeblazefit.base
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.zaldevel.zeblazefit.R
+
+/**
+ * The screen that every activity of the app extends: it inflates the binding, creates the view
+ * model and wires the title bar (whose view [setTitleId] names) before [initView] and [initData].
+ */
+abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
+    private val inflate: (LayoutInflater) -> VB,
+    private val vmClass: Class<VM>,
+) : AppCompatActivity() {
+
+    val TAG: String = javaClass.simpleName
+
+    lateinit var binding: VB
+    lateinit var viewModel: VM
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = inflate(layoutInflater)
+        setContentView(binding.root)
+        viewModel = ViewModelProvider(this)[vmClass]
+        findViewById<View>(setTitleId())?.findViewById<View>(R.id.ivBack)?.setOnClickListener { onBackPress() }
+        initView()
+        initData()
+    }
+
+    /** The id of the screen's title bar or top view. */
+    abstract fun setTitleId(): Int
+
+    open fun initView() {}
+
+    open fun initData() {}
+
+    fun setTvTitle(title: String) {
+        findViewById<View>(setTitleId())?.findViewById<TextView>(R.id.tvTitle)?.text = title
+    }
+
+    fun setTvTitle(@StringRes resId: Int) = setTvTitle(getString(resId))
+
+    /** Dark status-bar text for a light page, light text for a dark one. */
+    fun setDarkFont(dark: Boolean) {
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = dark
+    }
+
+    fun setViewsClickListener(listener: View.OnClickListener, vararg views: View) {
+        views.forEach { it.setOnClickListener(listener) }
+    }
+
+    fun closeNow(activity: Activity) = activity.finish()
+
+    /** The title bar's back and the system back both end here. */
+    open fun onBackPress() = finish()
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() = onBackPress()
+}
