@@ -1,0 +1,72 @@
+package com.zaldevel.zeblazefit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zaldevel.zeblazefit.R;
+
+/**
+ * Holds the views of item_dial_center_more, the "more" tile of a dial group.
+ */
+public final class ItemDialCenterMoreBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView ivItem;
+
+  @NonNull
+  public final LinearLayout lyItem;
+
+  private ItemDialCenterMoreBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivItem, @NonNull LinearLayout lyItem) {
+    this.rootView = rootView;
+    this.ivItem = ivItem;
+    this.lyItem = lyItem;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDialCenterMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDialCenterMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_dial_center_more, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDialCenterMoreBinding bind(@NonNull View rootView) {
+    LinearLayout lyItem = (LinearLayout) rootView;
+
+    int id;
+    missingId: {
+      id = R.id.ivItem;
+      AppCompatImageView ivItem = ViewBindings.findChildViewById(rootView, id);
+      if (ivItem == null) {
+        break missingId;
+      }
+
+      return new ItemDialCenterMoreBinding((LinearLayout) rootView, ivItem, lyItem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
