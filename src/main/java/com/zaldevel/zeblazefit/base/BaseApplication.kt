@@ -3,9 +3,13 @@ package com.zaldevel.zeblazefit.base
 import android.app.Application
 import android.content.Context
 import com.blankj.utilcode.util.Utils
+import com.zaldevel.zeblazefit.utils.AppUtils
+import com.zaldevel.zeblazefit.utils.LogUtils
+import org.litepal.LitePal
 
 /**
- * The app's Application: holds the application context for code that has no other.
+ * The app's Application: holds the application context for code that has no other, and opens
+ * the local database and the logs.
  */
 open class BaseApplication : Application() {
 
@@ -14,6 +18,8 @@ open class BaseApplication : Application() {
         application = this
         mContext = this
         Utils.init(this)
+        LitePal.initialize(this)
+        LogUtils.initLogger(this, true, !AppUtils.isBetaApp())
     }
 
     companion object {

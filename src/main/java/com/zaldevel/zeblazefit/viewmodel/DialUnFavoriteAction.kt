@@ -29,7 +29,7 @@ internal suspend fun DeviceModel.dialUnFavoriteAction(dialId: String) {
         val request = JsonUtils.getRequestJson(
             dialCollectBean, DialCollectBean::class.java
         )
-        val response = MyRetrofitClient.getService().dialUnFavorite(request)
+        val response = MyRetrofitClient.service.dialUnFavorite(request)
         LogUtils.e(TAG, "dialUnFavorite result = " + GsonUtils.toJson(response))
         dialUnFavoriteResult.postValue(response.code)
     } catch (e: Exception) {

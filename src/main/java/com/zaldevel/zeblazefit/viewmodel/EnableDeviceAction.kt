@@ -27,7 +27,7 @@ internal suspend fun DeviceModel.enableDeviceAction(deviceAirPurifierLogArr: Arr
         }
 
         val request = JsonUtils.getRequestJson(EnableDeviceBean(userId,deviceId), EnableDeviceBean::class.java)
-        val response = MyRetrofitClient.getService().enableDevice(request)
+        val response = MyRetrofitClient.service.enableDevice(request)
         LogUtils.i(TAG, "enableDevice result = $response")
         for (log in deviceAirPurifierLogArr) {
             log.serResJson = AppUtils.toSimpleJsonString(response)

@@ -11,7 +11,7 @@ import com.zaldevel.zeblazefit.utils.LogUtils
 
 internal suspend fun DeviceModel.getApplicationListAction( appCode:Int) {
     try {
-        val retrofitService = MyRetrofitClient.getService()
+        val retrofitService = MyRetrofitClient.service
         val request = JsonUtils.getRequestJson(
             "getApplicationList",
             QueryDevLanguageListParam(appCode),

@@ -19,7 +19,7 @@ suspend fun DailyModel.getSingleLastPressureData(date: String) {
     try {
         val userId = SpUtils.getValue("USER_ID", "")
         if (userId.isNotEmpty()) {
-            var result: Response<SinglePressureLastResponse> = MyRetrofitClient.getService().getSingleLastPressureData(
+            var result: Response<SinglePressureLastResponse> = MyRetrofitClient.service.getSingleLastPressureData(
                 JsonUtils.getRequestJson(GetDailyDataByDayBean(userId, date), GetDailyDataByDayBean::class.java))
             LogUtils.i(TAG, "getSingleLastPressureData result = $result")
             // Counted only once a response arrives, so a request that throws skips the increment.

@@ -17,7 +17,7 @@ suspend fun DailyModel.getSinglePressureDataByDay(date: String) {
     try {
         val userId = SpUtils.getValue("USER_ID", "")
         if (userId.isNotEmpty()) {
-            var result: Response<SinglePressureResponse> = MyRetrofitClient.getService().getSinglePressureDataByDay(
+            var result: Response<SinglePressureResponse> = MyRetrofitClient.service.getSinglePressureDataByDay(
                 JsonUtils.getRequestJson(GetDailyDataByDayBean(userId, date), GetDailyDataByDayBean::class.java))
             LogUtils.i(TAG, "getSinglePressureDataByDay result = $result")
             getSinglePressureDataByDay.postValue(result)

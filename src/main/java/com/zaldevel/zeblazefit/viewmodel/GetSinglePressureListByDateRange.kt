@@ -16,7 +16,7 @@ suspend fun DailyModel.getSinglePressureListByDateRange(beginDate: String, endDa
     try {
         val userId = SpUtils.getValue("USER_ID", "")
         if (userId.isNotEmpty()) {
-            var result: Response<SinglePressureListResponse> = MyRetrofitClient.getService().getSinglePressureListByDateRange(
+            var result: Response<SinglePressureListResponse> = MyRetrofitClient.service.getSinglePressureListByDateRange(
                 JsonUtils.getRequestJson(GetListByDataRangeBean(userId, beginDate, endDate,dateType),
                     GetListByDataRangeBean::class.java))
             LogUtils.i(TAG, "getSinglePressureListByDateRange result = $result")

@@ -16,7 +16,7 @@ suspend fun DailyModel.getSleepDayData(date: String) {
     try {
         val userId = SpUtils.getValue("USER_ID", "")
         if (userId.isNotEmpty()) {
-            var result: Response<SleepDayResponse> = MyRetrofitClient.getService().getSleepDataByDay(
+            var result: Response<SleepDayResponse> = MyRetrofitClient.service.getSleepDataByDay(
                 JsonUtils.getRequestJson(GetDailyDataByDayBean(userId, date), GetDailyDataByDayBean::class.java))
             LogUtils.i(TAG, "getSleepDayData result = $result")
             getSleepDayData.postValue(result)

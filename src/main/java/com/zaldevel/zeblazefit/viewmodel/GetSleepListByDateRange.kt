@@ -18,7 +18,7 @@ suspend fun DailyModel.getSleepListByDateRange(beginDate: String, endDate: Strin
         if (userId.isNotEmpty()) {
             // The list is posted before userLoginOut sees its code, so observers get it even when
             // the code forces logout.
-            val result: Response<SleepListResponse> = MyRetrofitClient.getService().getSleepListByDateRange(
+            val result: Response<SleepListResponse> = MyRetrofitClient.service.getSleepListByDateRange(
                 JsonUtils.getRequestJson(DataRangeNoTypeBean(userId, beginDate, endDate),
                     DataRangeNoTypeBean::class.java))
             LogUtils.i(TAG, "getSleepListByDateRange result = $result")

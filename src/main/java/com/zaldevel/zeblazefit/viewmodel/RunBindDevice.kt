@@ -28,7 +28,7 @@ internal suspend fun DeviceModel.runBindDevice(
         bindDeviceBean.btMac = SpUtils.getHeadsetMac(deviceMac)
         val requestPram =
             JsonUtils.getRequestJson(TAG, bindDeviceBean, BindDeviceBean::class.java)
-        val result = MyRetrofitClient.getService().bindDevice(requestPram)
+        val result = MyRetrofitClient.service.bindDevice(requestPram)
         LogUtils.e(TAG, "bindDevice result = $result")
         // The code is posted before userLoginOut runs, so observers always see the server result
         // first.

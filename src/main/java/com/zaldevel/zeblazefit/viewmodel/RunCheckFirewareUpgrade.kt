@@ -39,7 +39,7 @@ internal suspend fun DeviceModel.runCheckFirewareUpgrade(vararg params: Tracking
             fireRequestBean,
             FirewareUpdateParam::class.java
         )
-        val result = MyRetrofitClient.getService().queryFirewareUpgradeVersion(requestPram)
+        val result = MyRetrofitClient.service.queryFirewareUpgradeVersion(requestPram)
         LogUtils.e(TAG, "queryFirewareUpgradeVersion result = $result")
         // Record the response in the tracking logs
         if (!params.isNullOrEmpty()) {

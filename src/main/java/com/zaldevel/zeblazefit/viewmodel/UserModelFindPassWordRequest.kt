@@ -18,8 +18,8 @@ suspend fun UserModel.findPassWordRequest(name: String, password: String, code: 
         // phoneSystemType is always 2 for requests built here.
         findPassWordRequest.phoneSystemType = 2
         findPassWordRequest.validationCode = code
-        findPassWordRequest.phoneType = AppUtils.phoneType
-        findPassWordRequest.phoneSystemVersion = AppUtils.osVersion
+        findPassWordRequest.phoneType = AppUtils.getPhoneType()
+        findPassWordRequest.phoneSystemVersion = AppUtils.getOsVersion()
         findPassWordRequest.phoneMac = ""
         findPassWordRequest.meid = ""
 

@@ -36,7 +36,7 @@ import com.zaldevel.zeblazefit.utils.SpUtils
                         it.serReqJson = AppUtils.toSimpleJsonString(inputUserInfoBean)
                     }
                 }
-                val response = MyRetrofitClient.getService().upLoadUserInfo(
+                val response = MyRetrofitClient.service.upLoadUserInfo(
                     JsonUtils.getRequestJson(
                         TAG,
                         inputUserInfoBean,

@@ -36,7 +36,7 @@ import com.zaldevel.zeblazefit.utils.SpUtils
                     it.serReqJson = reqJson
                 }
             }
-            val response = MyRetrofitClient.getService().login(
+            val response = MyRetrofitClient.service.login(
                 JsonUtils.getRequestJson(TAG, loginBean, LoginBean::class.java)
             )
 

@@ -19,7 +19,7 @@ import com.zaldevel.zeblazefit.utils.LogUtils
                     it.serReqJson = AppUtils.toSimpleJsonString(QueryByLoginNameBean(name))
                 }
             }
-            val response = MyRetrofitClient.getService().queryByLoginName(
+            val response = MyRetrofitClient.service.queryByLoginName(
                 JsonUtils.getRequestJson(
                     TAG,
                     QueryByLoginNameBean(name),

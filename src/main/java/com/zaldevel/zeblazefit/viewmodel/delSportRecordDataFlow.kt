@@ -7,7 +7,7 @@ import com.zaldevel.zeblazefit.utils.JsonUtils
 
 internal suspend fun SportModel.delSportRecordDataFlow(userId: String, sportId: String, mSelectionDate: String) {
     val delRecordParam = DelRecordParam(userId, sportId)
-    val delRecord = MyRetrofitClient.getService().delRecord(JsonUtils.getRequestJson(delRecordParam, DelRecordParam::class.java))
+    val delRecord = MyRetrofitClient.service.delRecord(JsonUtils.getRequestJson(delRecordParam, DelRecordParam::class.java))
     LogUtils.d("delRecord result = $delRecord")
     // Runs for every response code, before the success check.
     userLoginOut(delRecord.code)

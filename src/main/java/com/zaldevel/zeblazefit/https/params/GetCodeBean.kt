@@ -1,0 +1,7 @@
+package com.zaldevel.zeblazefit.https.params
+
+class GetCodeBean {
+    var loginName: String = ""
+    var accountType: String = ""
+    var reqType: String = ""
+}

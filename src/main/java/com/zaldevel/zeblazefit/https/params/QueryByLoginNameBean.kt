@@ -1,0 +1,3 @@
+package com.zaldevel.zeblazefit.https.params
+
+class QueryByLoginNameBean(val loginName: String)

@@ -1,0 +1,7 @@
+package com.zaldevel.zeblazefit.https.params
+
+class ScoreConfigParams {
+    var userId: Long = 0
+    var limitType: String = ""
+    var registrationArea: String = ""
+}

@@ -1,0 +1,3 @@
+package com.zaldevel.zeblazefit.https.response
+
+class NoResponse(val userId: Long)

@@ -1,0 +1,15 @@
+package com.zaldevel.zeblazefit.ui.user.bean
+
+import com.blankj.utilcode.util.GsonUtils
+import com.zaldevel.zeblazefit.utils.SpUtils
+
+/** The user's unit and daily targets, stored as "TARGET_INFO". */
+class TargetBean {
+    var unit = "0"
+    var sportTarget = "0"
+    var distanceTarget = "0"
+    var consumeTarget = "0"
+    var sleepTarget = "0"
+
+    fun saveData(bean: TargetBean) = SpUtils.setValue("TARGET_INFO", GsonUtils.toJson(bean))
+}

@@ -1,0 +1,21 @@
+package com.zaldevel.zeblazefit.utils
+
+import android.content.Context
+import android.os.Build
+import com.blankj.utilcode.util.GsonUtils
+
+object AppUtils {
+
+    fun toSimpleJsonString(any: Any?): String = GsonUtils.toJson(any)
+
+    fun getPhoneType(): String = Build.BRAND + " " + Build.MODEL
+
+    fun getOsVersion(): String = Build.VERSION.RELEASE
+
+    fun isZh(context: Context): Boolean = context.resources.configuration.locale.language == "zh"
+
+    fun getAppVersionName(): String = com.blankj.utilcode.util.AppUtils.getAppVersionName()
+
+    /** A test build: its version name says "beta". */
+    fun isBetaApp(): Boolean = getAppVersionName().contains("beta", true)
+}
