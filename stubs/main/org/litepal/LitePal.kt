@@ -23,6 +23,7 @@ object LitePal {
     fun initialize(context: Context) {
         val xml = context.assets.open("litepal.xml").bufferedReader().use { it.readText() }
         val name = Regex("<dbname\\s+value=\"([^\"]+)\"").find(xml)!!.groupValues[1]
+        if (::db.isInitialized) db.close()
         db = context.openOrCreateDatabase("$name.db", Context.MODE_PRIVATE, null)
         Regex("<mapping\\s+class=\"([^\"]+)\"").findAll(xml).forEach { match ->
             val cls = Class.forName(match.groupValues[1])

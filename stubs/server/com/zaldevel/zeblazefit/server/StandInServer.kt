@@ -1,0 +1,143 @@
+/*
+ * Stands in for the app's server, which can't be had here: a small HTTP server on loopback that
+ * answers the account calls (paths ffit/user/<call>) from what it holds: users, verification codes
+ * and sessions. Request bodies are {"data": <AES/Base64 of the parameters' JSON>} under the app's
+ * key (JsonUtils.serviceKey); answers are {"code", "msg", "data"} in plain JSON. A session is the
+ * Authorization header that login gave; a new login of the same user ends the one before.
+ * Codes: 0000 done, 0003 account registered, 0004 not registered, 0005 wrong password,
+ * 0006 wrong verification code, 0010 empty parameter, 0030 no session for the user.
+ */
+package com.zaldevel.zeblazefit.server
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpServer
+import com.zaldevel.zeblazefit.utils.JsonUtils
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Date
+import java.util.UUID
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+import kotlin.random.Random
+
+class StandInServer(port: Int = 0) {
+
+    private class User(val id: Long, var password: String, val registerTime: String) {
+        var info: JsonObject? = null
+        val scoreQueries = HashMap<String, Int>()
+    }
+
+    private val messages = mapOf(
+        "0000" to "success", "0003" to "account registered", "0004" to "account not registered",
+        "0005" to "wrong password", "0006" to "wrong verification code", "0010" to "empty parameter",
+        "0030" to "no session"
+    )
+    private val users = HashMap<String, User>()
+    private val codes = HashMap<String, String>()
+    private val sessions = HashMap<String, Long>()
+    private val gson = Gson()
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    private val calls: Map<String, (JsonObject, String) -> Pair<String, Any?>> = mapOf(
+        "login" to { p, _ -> login(p) },
+        "getCode" to { p, _ -> getCode(p) },
+        "queryByLoginName" to { p, _ -> if (p.text("loginName").isEmpty()) "0010" to null else (if (users.containsKey(p.text("loginName"))) "0003" else "0004") to JsonObject() },
+        "findPassWord" to { p, _ -> findPassWord(p) },
+        "getUserInfo" to { p, auth -> session(p, auth)?.let { "0000" to it.info } ?: ("0030" to null) },
+        "upLoadUserInfo" to { p, auth -> session(p, auth)?.let { it.info = p.deepCopy().apply { remove("userId") }; "0000" to null } ?: ("0030" to null) },
+        "getScoreConfig" to { p, auth -> session(p, auth)?.let { scoreConfig(it, p) } ?: ("0030" to null) },
+    )
+
+    val address: String get() = "http://127.0.0.1:${http.address.port}/"
+
+    init {
+        http.createContext("/ffit/user/") { exchange ->
+            val call = calls[exchange.requestURI.path.substringAfterLast('/')]
+            val answer = if (call == null) null else {
+                val body = gson.fromJson(exchange.requestBody.reader().readText(), JsonObject::class.java)
+                val params = gson.fromJson(decrypt(body["data"].asString), JsonObject::class.java)
+                val (code, data) = synchronized(this) { call(params, exchange.requestHeaders.getFirst("Authorization") ?: "") }
+                gson.toJson(mapOf("code" to code, "msg" to messages[code], "data" to data)).toByteArray()
+            }
+            exchange.sendResponseHeaders(if (answer == null) 404 else 200, answer?.size?.toLong() ?: -1)
+            answer?.let { exchange.responseBody.write(it) }
+            exchange.close()
+        }
+    }
+
+    fun start() = apply { http.start() }
+
+    fun stop() = http.stop(0)
+
+    @Synchronized
+    fun addUser(loginName: String, password: String) {
+        users[loginName] = User(users.size + 1L, password, SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
+    }
+
+    /** The last verification code sent to the account, as its owner would read it. */
+    @Synchronized
+    fun code(loginName: String): String? = codes[loginName]
+
+    /** Ends every session of the user, as the server does when it signs a user out. */
+    @Synchronized
+    fun endSessions(loginName: String) {
+        sessions.values.removeIf { it == users[loginName]?.id }
+    }
+
+    private fun login(p: JsonObject): Pair<String, Any?> {
+        val user = users[p.text("loginName")] ?: return "0004" to null
+        if (user.password != p.text("password")) return "0005" to null
+        sessions.values.removeIf { it == user.id }
+        val authorization = UUID.randomUUID().toString()
+        sessions[authorization] = user.id
+        return "0000" to mapOf("userId" to user.id, "authorization" to authorization, "registerTime" to user.registerTime)
+    }
+
+    private fun getCode(p: JsonObject): Pair<String, Any?> {
+        val name = p.text("loginName")
+        if (name.isEmpty()) return "0010" to null
+        codes[name] = Random.nextInt(100000, 1000000).toString()
+        println("Verification code for $name: ${codes[name]}")
+        return "0000" to null
+    }
+
+    private fun findPassWord(p: JsonObject): Pair<String, Any?> {
+        val name = p.text("loginName")
+        val user = users[name] ?: return "0004" to null
+        if (codes[name] == null || codes[name] != p.text("validationCode")) return "0006" to null
+        user.password = p.text("resetPassword")
+        codes.remove(name)
+        return "0000" to null
+    }
+
+    /** How often the user has asked for this score prompt, with the area asked from. */
+    private fun scoreConfig(user: User, p: JsonObject): Pair<String, Any?> {
+        val times = user.scoreQueries.merge(p.text("limitType"), 1, Int::plus)
+        return "0000" to mapOf("limitType" to p.text("limitType"), "registrationArea" to p.text("registrationArea"), "times" to times)
+    }
+
+    private fun session(p: JsonObject, authorization: String): User? {
+        val id = sessions[authorization] ?: return null
+        if (p["userId"]?.asLong != id) return null
+        return users.values.first { it.id == id }
+    }
+
+    private fun JsonObject.text(name: String) = get(name)?.asString.orEmpty()
+
+    private fun decrypt(data: String): String {
+        val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(JsonUtils.serviceKey.toByteArray(), "AES"))
+        return String(cipher.doFinal(Base64.getMimeDecoder().decode(data)))
+    }
+}
+
+/** Starts the server on its own: [port (default 8080)] [loginName:password ...] for its users. */
+fun main(args: Array<String>) {
+    val server = StandInServer(args.getOrNull(0)?.toInt() ?: 8080)
+    args.drop(1).forEach { server.addUser(it.substringBefore(':'), it.substringAfter(':')) }
+    server.start()
+    println("Server stand-in at ${server.address}")
+}
