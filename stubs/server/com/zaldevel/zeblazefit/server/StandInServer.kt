@@ -4,8 +4,7 @@
  * and sessions. Request bodies are {"data": <AES/Base64 of the parameters' JSON>} under the app's
  * key (JsonUtils.serviceKey); answers are {"code", "msg", "data"} in plain JSON. A session is the
  * Authorization header that login gave; a new login of the same user ends the one before.
- * Codes: 0000 done, 0003 account registered, 0004 not registered, 0005 wrong password,
- * 0006 wrong verification code, 0010 empty parameter, 0030 no session for the user.
+ * Start it on its own with main() (README); tests start it in-process on a free loopback port.
  */
 package com.zaldevel.zeblazefit.server
 
