@@ -39,7 +39,7 @@ class AccountTest {
     @Before
     fun setUp() {
         SpUtils.getSPUtilsInstance().clear()
-        SpUtils.setValue("service_address", server.address)
+        SpUtils.setValue("SERVER_URL", server.address)
         server.addUser("ann@mail.example", "secret")
     }
 

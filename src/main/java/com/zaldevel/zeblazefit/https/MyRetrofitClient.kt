@@ -9,8 +9,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The server's calls at the address stored under "service_address" (default: the resource
- * service_address). Each request carries the stored session in its Authorization header.
+ * The server's calls at the address stored under "SERVER_URL" (default: the resource
+ * server_url; "service_address" is the server region). Each request carries the stored session in its Authorization header.
  */
 object MyRetrofitClient {
 
@@ -31,8 +31,8 @@ object MyRetrofitClient {
     val service: ApiService
         @Synchronized get() {
             val url = SpUtils.getValue(
-                "service_address",
-                BaseApplication.mContext.getString(R.string.service_address)
+                "SERVER_URL",
+                BaseApplication.mContext.getString(R.string.server_url)
             )
             if (url != address) {
                 api = Retrofit.Builder().baseUrl(url).client(client)
