@@ -1,6 +1,7 @@
 package com.zaldevel.zeblazefit.base
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.zaldevel.zeblazefit.R
+import com.zaldevel.zeblazefit.ui.WebViewActivity
 
 /**
  * The screen that every activity of the app extends: it inflates the binding, creates the view
@@ -59,6 +61,16 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
     }
 
     fun closeNow(activity: Activity) = activity.finish()
+
+    /** Opens a web page in the app, with its title; [trackId] names it for tracking. */
+    fun gotoWeb(title: String, url: String, trackId: Int) {
+        startActivity(
+            Intent(this, WebViewActivity::class.java)
+                .putExtra("WEB_TITLE_LOAD", title)
+                .putExtra("WEB_URL_LOAD", url)
+                .putExtra("WEB_TRACK_LOAD", trackId)
+        )
+    }
 
     /** The title bar's back and the system back both end here. */
     open fun onBackPress() = finish()

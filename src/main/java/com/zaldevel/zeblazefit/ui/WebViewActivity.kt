@@ -109,7 +109,7 @@ class WebViewActivity :
                 }
                 // Saved under the page currently shown, not the launch URL.
                 wbView.url?.let {
-                    SpUtils.putValue(
+                    SpUtils.setValue(
                         it.split("?")[0],
                         if (tvSolved.isSelected) "1" else if (tvNotSolved.isSelected) "2" else "0"
                     )
@@ -124,7 +124,7 @@ class WebViewActivity :
                     startActivity(Intent(this@WebViewActivity, QuestionFeedbackActivity::class.java))
                 }
                 wbView.url?.let {
-                    SpUtils.putValue(
+                    SpUtils.setValue(
                         it.split("?")[0],
                         if (tvSolved.isSelected) "1" else if (tvNotSolved.isSelected) "2" else "0"
                     )
