@@ -3,16 +3,18 @@ package com.zaldevel.zeblazefit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zaldevel.zeblazefit.R;
 
 /**
- * Holds the views of home_activity, the main screen: its title bar.
+ * Holds the views of home_activity, the main screen: its title bar, the tab's page and the tab bar.
  */
 public final class HomeActivityBinding implements ViewBinding {
   @NonNull
@@ -21,9 +23,18 @@ public final class HomeActivityBinding implements ViewBinding {
   @NonNull
   public final PublicTitleBinding layoutTitle;
 
-  private HomeActivityBinding(@NonNull LinearLayout rootView, @NonNull PublicTitleBinding layoutTitle) {
+  @NonNull
+  public final FrameLayout homeContainer;
+
+  @NonNull
+  public final BottomNavigationView homeBottom;
+
+  private HomeActivityBinding(@NonNull LinearLayout rootView, @NonNull PublicTitleBinding layoutTitle,
+      @NonNull FrameLayout homeContainer, @NonNull BottomNavigationView homeBottom) {
     this.rootView = rootView;
     this.layoutTitle = layoutTitle;
+    this.homeContainer = homeContainer;
+    this.homeBottom = homeBottom;
   }
 
   @Override
@@ -58,7 +69,20 @@ public final class HomeActivityBinding implements ViewBinding {
       }
       PublicTitleBinding binding_layoutTitle = PublicTitleBinding.bind(layoutTitle);
 
-      return new HomeActivityBinding((LinearLayout) rootView, binding_layoutTitle);
+
+      id = R.id.homeContainer;
+      FrameLayout homeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (homeContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.homeBottom;
+      BottomNavigationView homeBottom = ViewBindings.findChildViewById(rootView, id);
+      if (homeBottom == null) {
+        break missingId;
+      }
+
+      return new HomeActivityBinding((LinearLayout) rootView, binding_layoutTitle, homeContainer, homeBottom);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

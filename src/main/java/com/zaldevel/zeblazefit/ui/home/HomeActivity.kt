@@ -1,13 +1,14 @@
 package com.zaldevel.zeblazefit.ui.home
 
+import androidx.fragment.app.Fragment
 import com.zaldevel.zeblazefit.R
 import com.zaldevel.zeblazefit.base.BaseActivity
 import com.zaldevel.zeblazefit.databinding.HomeActivityBinding
 import com.zaldevel.zeblazefit.viewmodel.UserModel
 
 /**
- * The main screen of a logged-in user. It loads the user's profile, which also tells whether the
- * server still holds the session.
+ * The main screen of a logged-in user: the health, device and "me" tabs. It loads the user's
+ * profile, which also tells whether the server still holds the session.
  */
 class HomeActivity : BaseActivity<HomeActivityBinding, UserModel>(HomeActivityBinding::inflate, UserModel::class.java) {
 
@@ -16,10 +17,34 @@ class HomeActivity : BaseActivity<HomeActivityBinding, UserModel>(HomeActivityBi
     override fun initView() {
         super.initView()
         setTvTitle(R.string.main_app_name)
+        binding.homeBottom.setOnNavigationItemSelectedListener {
+            showTab(it.itemId)
+            true
+        }
+        showTab(R.id.homeHealthy)
     }
 
     override fun initData() {
         super.initData()
         viewModel.getUserInfo()
+    }
+
+    /** Shows the page of the tab [itemId]; each page is made once and kept. */
+    fun showTab(itemId: Int) {
+        val tag = itemId.toString()
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.forEach { transaction.hide(it) }
+        val shown = supportFragmentManager.findFragmentByTag(tag)
+        if (shown != null) {
+            transaction.show(shown)
+        } else {
+            val page: Fragment = when (itemId) {
+                R.id.homeDevice -> DeviceFragment()
+                R.id.homeMine -> MineFragment()
+                else -> HealthyFragment()
+            }
+            transaction.add(R.id.homeContainer, page, tag)
+        }
+        transaction.commitNow()
     }
 }
