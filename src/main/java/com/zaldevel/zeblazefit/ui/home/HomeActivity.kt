@@ -21,7 +21,7 @@ class HomeActivity : BaseActivity<HomeActivityBinding, UserModel>(HomeActivityBi
             showTab(it.itemId)
             true
         }
-        showTab(R.id.homeHealthy)
+        showTab(R.id.menuHealthy)
     }
 
     override fun initData() {
@@ -39,8 +39,8 @@ class HomeActivity : BaseActivity<HomeActivityBinding, UserModel>(HomeActivityBi
             transaction.show(shown)
         } else {
             val page: Fragment = when (itemId) {
-                R.id.homeDevice -> DeviceFragment()
-                R.id.homeMine -> MineFragment()
+                R.id.menuDevice -> DeviceFragment()
+                R.id.menuMe -> MineFragment()
                 else -> HealthyFragment()
             }
             transaction.add(R.id.homeContainer, page, tag)
