@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.zaldevel.zeblazefit.ui.login.LoginHomeActivity
 import com.zaldevel.zeblazefit.utils.ManageActivity
 import com.zaldevel.zeblazefit.utils.SpUtils
+import com.zaldevel.zeblazefit.viewmodel.DeviceSettingLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,6 +16,9 @@ import kotlinx.coroutines.launch
 open class BaseViewModel : ViewModel() {
 
     val TAG: String = javaClass.simpleName
+
+    /** The watch's answers to the settings asked of it, the same for every model. */
+    val deviceSettingLiveData = DeviceSettingLiveData
 
     /** Runs [block] on the main thread for as long as this model lives. */
     fun launchUI(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch { block() }

@@ -1,8 +1,13 @@
 package com.zaldevel.zeblazefit.https
 
+import com.zaldevel.zeblazefit.https.response.BindListResponse
+import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
+import com.zaldevel.zeblazefit.https.response.FirewareUpgradeResponse
 import com.zaldevel.zeblazefit.https.response.LoginResponse
+import com.zaldevel.zeblazefit.https.response.ProductListResponse
 import com.zaldevel.zeblazefit.https.response.QureyLoginAccountResponse
 import com.zaldevel.zeblazefit.https.response.UserInfoResponse
+import com.zaldevel.zeblazefit.https.response.VersionInfoResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -29,4 +34,32 @@ interface ApiService {
 
     @POST("ffit/user/getScoreConfig")
     suspend fun getScoreConfig(@Body body: RequestBody): Response<Any>
+
+    // The watch: products, binding and capabilities.
+    @POST("ffit/device/getProductList")
+    suspend fun getProductList(): Response<ProductListResponse>
+
+    @POST("ffit/device/getBindList")
+    suspend fun getBindList(@Body body: RequestBody): Response<BindListResponse>
+
+    @POST("ffit/device/bindDevice")
+    suspend fun bindDevice(@Body body: RequestBody): Response<Any>
+
+    @POST("ffit/device/unbindDevice")
+    suspend fun unbindDevice(@Body body: RequestBody): Response<Any>
+
+    @POST("ffit/device/enableDevice")
+    suspend fun enableDevice(@Body body: RequestBody): Response<Any>
+
+    @POST("zeblazefit/device/upd")
+    suspend fun upLoadDeviceVersion(@Body body: RequestBody): Response<Any>
+
+    @POST("ffit/device/versionInfo")
+    suspend fun versionInfo(@Body body: RequestBody): Response<VersionInfoResponse>
+
+    @POST("ffit/device/queryDeviceLanguageList")
+    suspend fun queryDeviceLanguageList(@Body body: RequestBody): Response<DeviceLanguageListResponse>
+
+    @POST("ffit/firmware/getFirewareUpgradeVersion")
+    suspend fun queryFirewareUpgradeVersion(@Body body: RequestBody): Response<FirewareUpgradeResponse>
 }

@@ -10,4 +10,9 @@ object SpUtils {
     fun getValue(key: String, default: String): String = getSPUtilsInstance().getString(key, default)
 
     fun setValue(key: String, value: String) = getSPUtilsInstance().put(key, value)
+
+    /** The classic-Bluetooth (headset) MAC of the watch [deviceMac], or "". */
+    fun getHeadsetMac(deviceMac: String): String = getValue("HEADSET_MAC_$deviceMac", "")
+
+    fun saveHeadsetMac(deviceMac: String, btMac: String) = setValue("HEADSET_MAC_$deviceMac", btMac)
 }

@@ -1,8 +1,68 @@
 package com.zaldevel.zeblazefit.ui.data
 
+import com.alibaba.fastjson.JSON
+import com.zaldevel.zeblazefit.R
+import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
+import com.zaldevel.zeblazefit.https.response.ProductListResponse
+import com.zaldevel.zeblazefit.ui.device.bean.DeviceSettingBean
+import com.zaldevel.zeblazefit.utils.SpUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
 /** What the app holds in memory while it runs. */
 object Global {
     /** The connected watch's type and firmware version; empty until a watch reports them. */
     var deviceType = ""
     var deviceVersion = ""
+
+    /** The watch the app connects to: the enabled one of the bind list. */
+    var deviceName = ""
+    @JvmField var deviceMac = ""
+
+    @JvmStatic
+    fun getDeviceMac(): String = deviceMac
+
+    /** True once the connected watch has told what it is (its firmware version). */
+    var IS_DEVICE_VERIFY = false
+
+    /** The watches that the app supports (the server's product list). */
+    val productList: MutableList<ProductListResponse.Data> = arrayListOf()
+
+    /** The server's names of the watch's languages. */
+    var deviceLanguageList: DeviceLanguageListResponse? = null
+
+    const val FIRMWARE_PLATFORM_SIFLI = "sifli"
+
+    /** "2": the watch's dials are round. */
+    var dialShape = ""
+
+    /** Where compressed pictures are kept until a dial is made of them. */
+    val LUBAN_CACHE_DIR: String get() = com.blankj.utilcode.util.PathUtils.getInternalAppCachePath() + "/luban"
+
+    /** For one-shot work of the app that outlives every screen. */
+    var scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** What the bound watch can do (DEVICE_SETTING), or null before the server told it. */
+    @JvmStatic
+    fun getDeviceSettingBean(): DeviceSettingBean? =
+        JSON.parseObject(SpUtils.getValue("DEVICE_SETTING", ""), DeviceSettingBean::class.java)
+
+    @get:JvmName("deviceSettingBean")
+    val deviceSettingBean: DeviceSettingBean? get() = getDeviceSettingBean()
+
+    /** The device tab's entries that the watch's capabilities allow (string ids of their names). */
+    val deviceSetList: MutableList<Int> = arrayListOf()
+
+    /** Fills [deviceSetList] from the stored capabilities; with none, only what every watch has. */
+    fun fillListData() {
+        val bean = getDeviceSettingBean()
+        deviceSetList.clear()
+        deviceSetList.add(R.string.device_set)
+        deviceSetList.add(R.string.device_set_theme)
+        if (bean != null && (bean.settingsRelated.sleep_rapid_eye_movement_switch || bean.dataRelated.continuous_pressure
+                    || bean.settingsRelated.continuous_blood_oxygen_switch || bean.settingsRelated.continuous_heart_rate_switch
+                    || bean.reminderRelated.heart_rate_warning)
+        ) deviceSetList.add(R.string.health_monitoring)
+    }
 }

@@ -6,8 +6,15 @@ import com.zaldevel.zeblazefit.utils.SpUtils
 /** Keeps the tracking logs of the app's modules in the local database. */
 object AppTrackingManager {
 
-    fun trackingModule(moduleId: Int, track: TrackingLog) {
+    /**
+     * Keeps [track] under [moduleId], with the error code of a failure; [flush] marks the last record
+     * of a flow, [trackingOn] one kept while the watch is connected.
+     */
+    fun trackingModule(moduleId: Int, track: TrackingLog, errorCode: String = "", flush: Boolean = false, trackingOn: Boolean = false) {
         track.moduleId = moduleId
+        track.errorCode = errorCode
+        track.isFlush = flush
+        track.isTrackingOn = trackingOn
         track.userId = SpUtils.getValue("USER_ID", "")
         track.save()
     }

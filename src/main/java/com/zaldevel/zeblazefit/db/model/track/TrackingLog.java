@@ -22,6 +22,9 @@ public class TrackingLog extends LitePalSupport {
     private String serResult = "";
     private int moduleId;
     private String userId = "";
+    private String errorCode = "";
+    private boolean flush;
+    private boolean trackingOn;
 
     /** A server call: what the app does, for which function, on which API path. */
     public TrackingLog getSerTypeTrack(String actionName, String functionName, String path) {
@@ -31,6 +34,27 @@ public class TrackingLog extends LitePalSupport {
         track.functionName = functionName;
         track.target = path;
         track.startTime = getNowString();
+        return track;
+    }
+
+    /** A command to the watch: what the app does, for which function, with which command. */
+    public TrackingLog getDevTyepTrack(String actionName, String functionName, String command) {
+        TrackingLog track = getSerTypeTrack(actionName, functionName, command);
+        track.type = "dev";
+        return track;
+    }
+
+    /** A step of the app itself. */
+    public TrackingLog getAppTypeTrack(String actionName) {
+        TrackingLog track = getSerTypeTrack(actionName, "", "");
+        track.type = "app";
+        return track;
+    }
+
+    /** The start of a flow of the app. */
+    public TrackingLog getStartTypeTrack(String functionName) {
+        TrackingLog track = getSerTypeTrack("", functionName, "");
+        track.type = "start";
         return track;
     }
 
@@ -57,6 +81,18 @@ public class TrackingLog extends LitePalSupport {
     public int getModuleId() { return moduleId; }
 
     public void setModuleId(int moduleId) { this.moduleId = moduleId; }
+
+    public String getErrorCode() { return errorCode; }
+
+    public void setErrorCode(String errorCode) { this.errorCode = errorCode; }
+
+    public boolean isFlush() { return flush; }
+
+    public void setFlush(boolean flush) { this.flush = flush; }
+
+    public boolean isTrackingOn() { return trackingOn; }
+
+    public void setTrackingOn(boolean trackingOn) { this.trackingOn = trackingOn; }
 
     public String getUserId() { return userId; }
 
