@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
  * Subclasses supply the binding and fill it in convert. createBinding must return non-null, or
  * onCreateViewHolder throws.
  */
-abstract class CommonAdapter<T, V : ViewBinding>(list: MutableList<T>) : RecyclerView.Adapter<ViewHolder<V>>() {
+abstract class CommonAdapter<T, V : ViewBinding>(list: List<T>) : RecyclerView.Adapter<ViewHolder<V>>() {
     var mData = list
     protected var bind: V? = null
 

@@ -4,11 +4,16 @@ import androidx.fragment.app.Fragment
 import com.zaldevel.zeblazefit.R
 import com.zaldevel.zeblazefit.base.BaseActivity
 import com.zaldevel.zeblazefit.databinding.HomeActivityBinding
+import com.zaldevel.zeblazefit.ui.eventbus.EventMessage
 import com.zaldevel.zeblazefit.viewmodel.UserModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The main screen of a logged-in user: the health, device and "me" tabs. It loads the user's
- * profile, which also tells whether the server still holds the session.
+ * profile, which also tells whether the server still holds the session. While it lives, a help
+ * page marked solved (ACTION_REQUEST_SCORE_INFO) asks the server for the score prompt's config.
  */
 class HomeActivity : BaseActivity<HomeActivityBinding, UserModel>(HomeActivityBinding::inflate, UserModel::class.java) {
 
@@ -22,6 +27,19 @@ class HomeActivity : BaseActivity<HomeActivityBinding, UserModel>(HomeActivityBi
             true
         }
         showTab(R.id.menuHealthy)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMsg(event: EventMessage) {
+        if (event.action == "ACTION_REQUEST_SCORE_INFO") {
+            viewModel.getScoreConfig("1")
+        }
     }
 
     override fun initData() {
