@@ -10,6 +10,7 @@ import com.zaldevel.zeblazefit.ui.home.HomeActivity
 import com.zaldevel.zeblazefit.ui.home.MineFragment
 import com.zaldevel.zeblazefit.ui.login.privacy.PrivacyPolicyActivity
 import com.zaldevel.zeblazefit.ui.user.HelpCenterActivity
+import com.zaldevel.zeblazefit.ui.user.QuestionFeedbackActivity
 import com.zaldevel.zeblazefit.ui.user.bean.TargetBean
 import com.zaldevel.zeblazefit.ui.user.bean.UserBean
 import com.zaldevel.zeblazefit.utils.SpUtils
@@ -87,7 +88,7 @@ class HelpCenterTest {
     }
 
     @Test
-    fun searchGathersMatchingQuestionsOrShowsNoResult() {
+    fun searchGathersMatchingQuestionsOrShowsNoResultAndFeedbackOpens() {
         val (home, mine) = meTab()
         val help = helpCentre(home, mine)
         assertEquals(10, help.binding.rvHelpCenter.adapter!!.itemCount)
@@ -101,6 +102,8 @@ class HelpCenterTest {
         help.binding.etSearch.setText("no such question")
         assertEquals(View.VISIBLE, help.binding.tvSearchNoData.visibility)
         assertEquals(View.GONE, help.binding.rvHelpCenter.visibility)
+        help.binding.tvGotoFeedback.performClick()
+        assertEquals(QuestionFeedbackActivity::class.java.name, shadowOf(help).nextStartedActivity.component!!.className)
     }
 
     @Test
