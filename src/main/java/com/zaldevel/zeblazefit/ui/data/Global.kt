@@ -2,6 +2,7 @@ package com.zaldevel.zeblazefit.ui.data
 
 import com.alibaba.fastjson.JSON
 import com.zaldevel.zeblazefit.R
+import com.zaldevel.zeblazefit.base.BaseApplication
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
 import com.zaldevel.zeblazefit.https.response.ProductListResponse
 import com.zaldevel.zeblazefit.ui.device.bean.DeviceSettingBean
@@ -9,6 +10,7 @@ import com.zaldevel.zeblazefit.utils.SpUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import java.util.Locale
 
 /** What the app holds in memory while it runs. */
 object Global {
@@ -65,4 +67,12 @@ object Global {
                     || bean.reminderRelated.heart_rate_warning)
         ) deviceSetList.add(R.string.health_monitoring)
     }
+
+    /** Where the help pages are: the setting "HELP_BASE_URL", by default the resource help_base_url. */
+    val helpBaseUrl: String
+        get() = SpUtils.getValue("HELP_BASE_URL", BaseApplication.mContext.getString(R.string.help_base_url))
+
+    /** The language the help pages are asked in: the phone's. */
+    val helpLanguage: String
+        get() = Locale.getDefault().language
 }
