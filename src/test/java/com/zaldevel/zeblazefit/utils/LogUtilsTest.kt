@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** J31: the logs that the app opens at start-up (a release build keeps them in files/log). */
@@ -35,6 +36,19 @@ class LogUtilsTest {
 
         LogUtils.clearHttpLog()
         assertFalse(file.exists())
+    }
+
+    @Test
+    fun onlyABetaBuildKeepsTheTrackingLogs() {
+        assertEquals("", LogUtils.dayTrackingPath())
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.1-beta"
+        LogUtils.initLogger(app, true, false)
+        LogUtils.dayTrackingLog("connect;")
+        LogUtils.dayTrackingLog("bind;")
+        assertEquals("connect;bind;", LogUtils.getCurrentDayTrackingLog())
+        LogUtils.connectTrackingLog("AA", "scan;")
+        assertTrue(LogUtils.connectTrackingPath().contains("/connectTracking/SINGLE_AA_"))
+        assertEquals("scan;", File(LogUtils.connectTrackingPath()).readText())
     }
 
     @Test
