@@ -26,6 +26,7 @@ class LogUtilsTest {
 
     @Test
     fun httpLogHeadsItsFileOnceUntilCleared() {
+        SpUtils.getSPUtilsInstance().clear()
         LogUtils.httpLog("GET /a -> 200")
         LogUtils.httpLog("GET /b -> 200")
         val file = File(app.filesDir, "log/http").listFiles()!!.single()
