@@ -10,4 +10,7 @@ class FluentQuery internal constructor(private val conditions: Array<out String?
     fun limit(value: Int) = apply { limit = value.toString() }
 
     fun <T> find(modelClass: Class<T>): List<T> = LitePal.find(modelClass, conditions, order, limit)
+
+    /** With [isEager], the models that each found one holds are loaded too. */
+    fun <T> find(modelClass: Class<T>, isEager: Boolean): List<T> = LitePal.find(modelClass, conditions, order, limit, isEager)
 }

@@ -2,8 +2,9 @@
  * Stands in for LitePal (org.litepal.guolindev:core, not served here), over Android's SQLite.
  * initialize() reads assets/litepal.xml (<dbname value=.../> and the <mapping class=.../> list)
  * and makes one table per model class, named after the class, with an "id" key and one column per
- * field of a plain type (text, whole number, real). Conditions are LitePal's: an SQL where clause
- * with "?" marks followed by their values.
+ * field of a plain type (text, whole number, real). A field that holds another model is a one-to-one
+ * association: its row id is kept in the column <model class>_id, and find(..., true) loads it.
+ * Conditions are LitePal's: an SQL where clause with "?" marks followed by their values.
  */
 package org.litepal
 
@@ -27,7 +28,8 @@ object LitePal {
         db = context.openOrCreateDatabase("$name.db", Context.MODE_PRIVATE, null)
         Regex("<mapping\\s+class=\"([^\"]+)\"").findAll(xml).forEach { match ->
             val cls = Class.forName(match.groupValues[1])
-            val columns = columns(cls).joinToString("") { ", ${it.name} ${sqlType(it.type)}" }
+            val columns = columns(cls).joinToString("") { ", ${it.name} ${sqlType(it.type)}" } +
+                associations(cls).joinToString("") { ", ${key(it)} INTEGER" }
             db.execSQL("CREATE TABLE IF NOT EXISTS ${cls.simpleName} (id INTEGER PRIMARY KEY AUTOINCREMENT$columns)")
         }
     }
@@ -50,6 +52,10 @@ object LitePal {
                 else -> values.put(field.name, (value as Number).toLong())
             }
         }
+        for (field in associations(model.javaClass)) {
+            val id = (field.get(model) as LitePalSupport?)?.baseObjId ?: 0
+            if (id > 0) values.put(key(field), id) else values.putNull(key(field))
+        }
         if (model.baseObjId > 0) {
             return db.update(model.javaClass.simpleName, values, "id = ?", arrayOf(model.baseObjId.toString())) == 1
         }
@@ -57,13 +63,17 @@ object LitePal {
         return model.baseObjId > 0
     }
 
-    internal fun <T> find(modelClass: Class<T>, conditions: Array<out String?>, order: String?, limit: String?): List<T> {
+    internal fun <T> find(modelClass: Class<T>, conditions: Array<out String?>, order: String?, limit: String?, isEager: Boolean = false): List<T> {
         val list = ArrayList<T>()
         db.query(modelClass.simpleName, null, conditions.firstOrNull(), args(conditions), null, null, order, limit).use { cursor ->
             while (cursor.moveToNext()) {
                 val model = modelClass.getDeclaredConstructor().newInstance()
                 (model as LitePalSupport).baseObjId = cursor.getLong(cursor.getColumnIndexOrThrow("id"))
                 columns(modelClass).forEach { it.set(model, read(cursor, cursor.getColumnIndexOrThrow(it.name), it.type)) }
+                if (isEager) associations(modelClass).forEach { field ->
+                    val i = cursor.getColumnIndexOrThrow(key(field))
+                    if (!cursor.isNull(i)) field.set(model, find(field.type, arrayOf("id = ?", cursor.getLong(i).toString()), null, null).firstOrNull())
+                }
                 list.add(model)
             }
         }
@@ -92,10 +102,16 @@ object LitePal {
         else -> null
     }
 
-    private fun columns(cls: Class<*>): List<Field> =
+    private fun key(field: Field) = field.type.simpleName.lowercase() + "_id"
+
+    private fun associations(cls: Class<*>): List<Field> = fields(cls).filter { LitePalSupport::class.java.isAssignableFrom(it.type) }
+
+    private fun columns(cls: Class<*>): List<Field> = fields(cls).filter { sqlType(it.type) != null }
+
+    private fun fields(cls: Class<*>): List<Field> =
         generateSequence(cls) { it.superclass }.takeWhile { it != LitePalSupport::class.java && it != Any::class.java }
             .flatMap { it.declaredFields.asSequence() }
-            .filter { !Modifier.isStatic(it.modifiers) && !Modifier.isTransient(it.modifiers) && sqlType(it.type) != null }
+            .filter { !Modifier.isStatic(it.modifiers) && !Modifier.isTransient(it.modifiers) }
             .onEach { it.isAccessible = true }
             .toList()
 }

@@ -1,7 +1,14 @@
 package com.zaldevel.zeblazefit.https
 
+import com.zaldevel.zeblazefit.db.model.sport.SportModleInfo
+import com.zaldevel.zeblazefit.https.response.ExerciseListDaysResponse
 import com.zaldevel.zeblazefit.https.response.LoginResponse
 import com.zaldevel.zeblazefit.https.response.QureyLoginAccountResponse
+import com.zaldevel.zeblazefit.https.response.SinglePressureLastResponse
+import com.zaldevel.zeblazefit.https.response.SinglePressureListResponse
+import com.zaldevel.zeblazefit.https.response.SinglePressureResponse
+import com.zaldevel.zeblazefit.https.response.SleepDayResponse
+import com.zaldevel.zeblazefit.https.response.SleepListResponse
 import com.zaldevel.zeblazefit.https.response.UserInfoResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -29,4 +36,36 @@ interface ApiService {
 
     @POST("ffit/user/getScoreConfig")
     suspend fun getScoreConfig(@Body body: RequestBody): Response<Any>
+
+    // Health, sport and tracking data
+
+    @POST("ffit/daily/upLoadDaily")
+    suspend fun upLoadDaily(@Body body: RequestBody): Response<Any>
+
+    @POST("ffit/daily/getSleepDataByDay")
+    suspend fun getSleepDataByDay(@Body body: RequestBody): Response<SleepDayResponse>
+
+    @POST("ffit/daily/getSleepListByDateRange")
+    suspend fun getSleepListByDateRange(@Body body: RequestBody): Response<SleepListResponse>
+
+    @POST("ffit/daily/getSinglePressureDataByDay")
+    suspend fun getSinglePressureDataByDay(@Body body: RequestBody): Response<SinglePressureResponse>
+
+    @POST("ffit/daily/getSinglePressureListByDateRange")
+    suspend fun getSinglePressureListByDateRange(@Body body: RequestBody): Response<SinglePressureListResponse>
+
+    @POST("ffit/daily/getSingleLastPressureData")
+    suspend fun getSingleLastPressureData(@Body body: RequestBody): Response<SinglePressureLastResponse>
+
+    @POST("ffit/sport/queryExerciseInfo")
+    suspend fun queryExerciseInfo(@Body body: RequestBody): Response<SportModleInfo>
+
+    @POST("ffit/sport/queryExerciseListDaysList")
+    suspend fun queryExerciseListDaysList(@Body body: RequestBody): Response<ExerciseListDaysResponse>
+
+    @POST("ffit/sport/delRecord")
+    suspend fun delRecord(@Body body: RequestBody): Response<Any>
+
+    @POST("ffit/log/upLoadTrackingLog")
+    suspend fun upLoadTrackingLog(@Body body: RequestBody): Response<Any>
 }

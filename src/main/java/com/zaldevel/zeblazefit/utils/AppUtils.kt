@@ -18,4 +18,13 @@ object AppUtils {
 
     /** A test build: its version name says "beta". */
     fun isBetaApp(): Boolean = getAppVersionName().contains("beta", true)
+
+    /** Runs [block] (which may suspend, being inlined); what it throws is logged, not passed on. */
+    inline fun trySuspendBlock(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            LogUtils.e("AppUtils", "trySuspendBlock e =$e")
+        }
+    }
 }

@@ -4,11 +4,15 @@ import androidx.fragment.app.Fragment
 import com.zaldevel.zeblazefit.R
 import com.zaldevel.zeblazefit.base.BaseActivity
 import com.zaldevel.zeblazefit.databinding.HomeActivityBinding
+import com.zaldevel.zeblazefit.ui.data.Global
+import com.zaldevel.zeblazefit.ui.data.startAppUpDataTask
 import com.zaldevel.zeblazefit.viewmodel.UserModel
+import kotlinx.coroutines.launch
 
 /**
  * The main screen of a logged-in user: the health, device and "me" tabs. It loads the user's
- * profile, which also tells whether the server still holds the session.
+ * profile, which also tells whether the server still holds the session, and sends the days not
+ * uploaded yet (once per run of the app: the task ends its scope).
  */
 class HomeActivity : BaseActivity<HomeActivityBinding, UserModel>(HomeActivityBinding::inflate, UserModel::class.java) {
 
@@ -27,6 +31,7 @@ class HomeActivity : BaseActivity<HomeActivityBinding, UserModel>(HomeActivityBi
     override fun initData() {
         super.initData()
         viewModel.getUserInfo()
+        Global.scope.launch { startAppUpDataTask() }
     }
 
     /** Shows the page of the tab [itemId]; each page is made once and kept. */

@@ -1,0 +1,3 @@
+package com.zaldevel.zeblazefit.https.params
+
+class DelRecordParam(val userId: String, val sportId: String)

@@ -1,0 +1,3 @@
+package com.zaldevel.zeblazefit.https.params
+
+class GetDailyDataByDayBean(val userId: String, val date: String)
