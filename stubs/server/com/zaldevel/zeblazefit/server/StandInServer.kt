@@ -1,7 +1,8 @@
 /*
  * Stands in for the app's server, which can't be had here: a small HTTP server on loopback that
  * answers the account calls (paths ffit/user/<call>) from what it holds: users, verification codes
- * and sessions. Request bodies are {"data": <AES/Base64 of the parameters' JSON>} under the app's
+ * and sessions (and the health, sport and tracking calls: HealthData.kt). Request bodies are
+ * {"data": <AES/Base64 of the parameters' JSON>} under the app's
  * key (JsonUtils.serviceKey); answers are {"code", "msg", "data"} in plain JSON. A session is the
  * Authorization header that login gave; a new login of the same user ends the one before.
  * Start it on its own with main() (README); tests start it in-process on a free loopback port.
@@ -39,6 +40,7 @@ class StandInServer(port: Int = 0) {
     private val sessions = HashMap<String, Long>()
     private val gson = Gson()
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private val health = HealthData()
 
     private val calls: Map<String, (JsonObject, String) -> Pair<String, Any?>> = mapOf(
         "login" to { p, _ -> login(p) },
@@ -49,12 +51,16 @@ class StandInServer(port: Int = 0) {
         "upLoadUserInfo" to { p, auth -> session(p, auth)?.let { it.info = p.deepCopy().apply { remove("userId") }; "0000" to null } ?: ("0030" to null) },
         "getScoreConfig" to { p, auth -> session(p, auth)?.let { scoreConfig(it, p) } ?: ("0030" to null) },
     )
+    private val healthCalls = health.calls.mapValues { (_, call) ->
+        { p: JsonObject, auth: String -> session(p, auth)?.let { call(health.of(it.id), p) } ?: ("0030" to null) }
+    }
 
     val address: String get() = "http://127.0.0.1:${http.address.port}/"
 
     init {
-        http.createContext("/ffit/user/") { exchange ->
-            val call = calls[exchange.requestURI.path.substringAfterLast('/')]
+        http.createContext("/ffit/") { exchange ->
+            val name = exchange.requestURI.path.substringAfterLast('/')
+            val call = calls[name] ?: healthCalls[name]
             val answer = if (call == null) null else {
                 val body = gson.fromJson(exchange.requestBody.reader().readText(), JsonObject::class.java)
                 val params = gson.fromJson(decrypt(body["data"].asString), JsonObject::class.java)
@@ -79,6 +85,10 @@ class StandInServer(port: Int = 0) {
     /** The last verification code sent to the account, as its owner would read it. */
     @Synchronized
     fun code(loginName: String): String? = codes[loginName]
+
+    /** The health, sport and tracking data that the server holds for the user. */
+    @Synchronized
+    fun health(loginName: String): HealthData.Of = health.of(users[loginName]!!.id)
 
     /** Ends every session of the user, as the server does when it signs a user out. */
     @Synchronized
