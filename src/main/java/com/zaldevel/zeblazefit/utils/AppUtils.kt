@@ -35,4 +35,12 @@ object AppUtils {
 
     fun isGPSOpen(context: Context): Boolean =
         (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
+    /** Runs [block] (which may suspend, being inlined); what it throws is logged, not passed on. */
+    inline fun trySuspendBlock(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            LogUtils.e("AppUtils", "trySuspendBlock e =$e")
+        }
+    }
 }

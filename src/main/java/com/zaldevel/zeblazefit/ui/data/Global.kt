@@ -6,10 +6,10 @@ import com.zaldevel.zeblazefit.base.BaseApplication
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
 import com.zaldevel.zeblazefit.https.response.ProductListResponse
 import com.zaldevel.zeblazefit.ui.device.bean.DeviceSettingBean
+import com.zaldevel.zeblazefit.ui.healthy.bean.HealthyItemBean
 import com.zaldevel.zeblazefit.utils.SpUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import java.util.Locale
 
 /** What the app holds in memory while it runs. */
@@ -42,9 +42,6 @@ object Global {
     /** Where compressed pictures are kept until a dial is made of them. */
     val LUBAN_CACHE_DIR: String get() = com.blankj.utilcode.util.PathUtils.getInternalAppCachePath() + "/luban"
 
-    /** For one-shot work of the app that outlives every screen. */
-    var scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-
     /** What the bound watch can do (DEVICE_SETTING), or null before the server told it. */
     @JvmStatic
     fun getDeviceSettingBean(): DeviceSettingBean? =
@@ -75,4 +72,10 @@ object Global {
     /** The language the help pages are asked in: the phone's. */
     val helpLanguage: String
         get() = Locale.getDefault().language
+
+    /** The health tab's cards (HealthyFragment); the daily calls write what they show. */
+    val healthyItemList = mutableListOf<HealthyItemBean>()
+
+    /** The scope of the upload that the main screen starts (StartAppUpDataTask), which cancels it when done. */
+    var scope = CoroutineScope(Dispatchers.IO)
 }
