@@ -22,6 +22,7 @@ import com.zaldevel.ble.bean.NotificationSettingsBean;
 import com.zaldevel.ble.bean.ScanDeviceBean;
 import com.zaldevel.ble.bean.SimpleSettingSummaryBean;
 import com.zaldevel.ble.bean.WatchFaceListBean;
+import com.zaldevel.ble.bean.WorldClockBean;
 import com.zaldevel.ble.callback.BleStateCallBack;
 import com.zaldevel.ble.callback.CallBackUtils;
 import com.zaldevel.ble.callback.CustomClockDialDataCallBack;
@@ -68,6 +69,7 @@ public class ControlBleTools {
     private final NotificationSettingsBean notificationSettings = new NotificationSettingsBean(false);
     private final ClassicBluetoothStateBean classicBluetooth = new ClassicBluetoothStateBean(false);
     private EmergencyContactBean emergencyContacts = new EmergencyContactBean();
+    private final List<WorldClockBean> worldClocks = new ArrayList<>();
     private final Map<String, DiyWatchFaceConfigBean> diyConfigs = new HashMap<>();
     private final List<WatchFaceListBean> watchFaces = new ArrayList<>(Arrays.asList(
             new WatchFaceListBean("1001", true, false), new WatchFaceListBean("1002", false, false)));
@@ -187,6 +189,25 @@ public class ControlBleTools {
 
     public void setEmergencyContacts(EmergencyContactBean bean, SendCmdStateListener listener) {
         send(listener, () -> emergencyContacts = new EmergencyContactBean(bean.getMax(), bean.getSosSwitch(), new ArrayList<>(bean.getContactList())));
+    }
+
+    public void getWorldClock(SendCmdStateListener listener) {
+        answer(listener, callBack -> callBack.onWorldClock(copyOf(worldClocks)));
+    }
+
+    /** The watch's world clocks become the cities given, in their order. */
+    public void setWorldClock(List<WorldClockBean> list, SendCmdStateListener listener) {
+        List<WorldClockBean> cities = copyOf(list);
+        send(listener, () -> {
+            worldClocks.clear();
+            worldClocks.addAll(cities);
+        });
+    }
+
+    private static List<WorldClockBean> copyOf(List<WorldClockBean> list) {
+        List<WorldClockBean> copy = new ArrayList<>();
+        for (WorldClockBean city : list) copy.add(new WorldClockBean(city.getCityId(), city.getOffset(), city.getCityName()));
+        return copy;
     }
 
     // Actions.

@@ -10,6 +10,7 @@ import com.zaldevel.ble.bean.NotificationSettingsBean
 import com.zaldevel.ble.bean.ScanDeviceBean
 import com.zaldevel.ble.bean.SimpleSettingSummaryBean
 import com.zaldevel.ble.bean.WatchFaceListBean
+import com.zaldevel.ble.bean.WorldClockBean
 
 fun interface AgpsCallBack {
     fun onAgpsState(update: Boolean)
@@ -54,6 +55,7 @@ interface DeviceSettingCallBack {
     fun onClassicBluetoothState(bean: ClassicBluetoothStateBean) {}
     fun onEmergencyContacts(bean: EmergencyContactBean) {}
     fun onDiyWatchFaceConfig(bean: DiyWatchFaceConfigBean) {}
+    fun onWorldClock(list: List<WorldClockBean>) {}
 }
 
 /** The callbacks that the app registers for what the watch sends of its own accord or answers. */

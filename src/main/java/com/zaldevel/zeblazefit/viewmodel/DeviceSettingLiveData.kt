@@ -7,6 +7,7 @@ import com.zaldevel.ble.bean.EmergencyContactBean
 import com.zaldevel.ble.bean.LanguageListBean
 import com.zaldevel.ble.bean.NotificationSettingsBean
 import com.zaldevel.ble.bean.SimpleSettingSummaryBean
+import com.zaldevel.ble.bean.WorldClockBean
 import com.zaldevel.ble.callback.CallBackUtils
 import com.zaldevel.ble.callback.DeviceSettingCallBack
 
@@ -24,6 +25,7 @@ object DeviceSettingLiveData : DeviceSettingCallBack {
     val languageList = MutableLiveData<LanguageListBean?>()
     val emergencyContacts = MutableLiveData<EmergencyContactBean?>()
     val diyWatchFaceConfig = MutableLiveData<DiyWatchFaceConfigBean?>()
+    val worldClock = MutableLiveData<List<WorldClockBean>>()
 
     init {
         CallBackUtils.deviceSettingCallBack = this
@@ -38,4 +40,5 @@ object DeviceSettingLiveData : DeviceSettingCallBack {
     override fun onLanguageList(bean: LanguageListBean) = languageList.postValue(bean)
     override fun onEmergencyContacts(bean: EmergencyContactBean) = emergencyContacts.postValue(bean)
     override fun onDiyWatchFaceConfig(bean: DiyWatchFaceConfigBean) = diyWatchFaceConfig.postValue(bean)
+    override fun onWorldClock(list: List<WorldClockBean>) = worldClock.postValue(list)
 }

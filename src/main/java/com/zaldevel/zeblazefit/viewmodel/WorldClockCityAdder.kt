@@ -3,6 +3,8 @@ package com.zaldevel.zeblazefit.viewmodel
 import android.text.TextUtils
 
 import com.zaldevel.ble.bean.WorldClockBean
+import com.zaldevel.zeblazefit.R
+import com.zaldevel.zeblazefit.base.BaseApplication
 import com.zaldevel.zeblazefit.utils.TimeUtils
 
 import java.util.TimeZone
@@ -59,4 +61,16 @@ private class WorldClockCityAdder(
         }
     }
 
+}
+
+/**
+ * The world-clock cities (res/raw/world_clock_city, in the phone's language) whose name holds [filter],
+ * less those already in [filterData].
+ */
+fun getWorldClockCityList(filter: String, filterData: List<WorldClockBean>?): MutableList<WorldClockBean> {
+    val ctiyLits = ArrayList<WorldClockBean>()
+    BaseApplication.mContext.resources.openRawResource(R.raw.world_clock_city).bufferedReader().useLines { lines ->
+        lines.filter { it.isNotBlank() }.forEach { WorldClockCityAdder(it, filter, filterData, ctiyLits)() }
+    }
+    return ctiyLits
 }

@@ -42,3 +42,15 @@ private class WorldClockLetterMatcher(
     }
 
 }
+
+/** The cities under each letter A-Z that has any, in letter order. */
+fun groupWorldClockCities(list: List<WorldClockBean>): LinkedHashMap<String, MutableList<WorldClockBean>> {
+    val groups = LinkedHashMap<String, MutableList<WorldClockBean>>()
+    for (w in 'A'..'Z') {
+        val tempList = Ref.ObjectRef<MutableList<WorldClockBean>>().apply { element = ArrayList() }
+        val num = Ref.IntRef()
+        list.forEach { WorldClockLetterMatcher(it, w.toString(), tempList, num)() }
+        if (num.element > 0) groups[w.toString()] = tempList.element
+    }
+    return groups
+}
