@@ -19,4 +19,7 @@ object TimeUtils {
     /** The day ("yyyy-MM-dd") of a time "yyyy-MM-dd HH:mm:ss". */
     fun AllTimeToDate(time: String): String =
         getSafeDateFormat("yyyy-MM-dd").format(getSafeDateFormat("yyyy-MM-dd HH:mm:ss").parse(time)!!)
+
+    /** Now, the instant at which a time zone's offset (with daylight time or not) is read. */
+    val greenDate: Date get() = Date()
 }
