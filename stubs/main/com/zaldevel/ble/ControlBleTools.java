@@ -21,7 +21,9 @@ import com.zaldevel.ble.bean.LanguageListBean;
 import com.zaldevel.ble.bean.NotificationSettingsBean;
 import com.zaldevel.ble.bean.ScanDeviceBean;
 import com.zaldevel.ble.bean.SimpleSettingSummaryBean;
+import com.zaldevel.ble.bean.UserInfoBean;
 import com.zaldevel.ble.bean.WatchFaceListBean;
+import com.zaldevel.ble.bean.WeatherDayBean;
 import com.zaldevel.ble.callback.BleStateCallBack;
 import com.zaldevel.ble.callback.CallBackUtils;
 import com.zaldevel.ble.callback.CustomClockDialDataCallBack;
@@ -71,6 +73,8 @@ public class ControlBleTools {
     private final Map<String, DiyWatchFaceConfigBean> diyConfigs = new HashMap<>();
     private final List<WatchFaceListBean> watchFaces = new ArrayList<>(Arrays.asList(
             new WatchFaceListBean("1001", true, false), new WatchFaceListBean("1002", false, false)));
+    private UserInfoBean userInfo = new UserInfoBean();
+    private WeatherDayBean weatherDay;
 
     public boolean isConnect() {
         return connected;
@@ -187,6 +191,26 @@ public class ControlBleTools {
 
     public void setEmergencyContacts(EmergencyContactBean bean, SendCmdStateListener listener) {
         send(listener, () -> emergencyContacts = new EmergencyContactBean(bean.getMax(), bean.getSosSwitch(), new ArrayList<>(bean.getContactList())));
+    }
+
+    // The user and the weather, which the watch shows.
+
+    public void setUserInfo(UserInfoBean bean, SendCmdStateListener listener) {
+        send(listener, () -> userInfo = bean);
+    }
+
+    public void sendWeatherDaily(WeatherDayBean bean, SendCmdStateListener listener) {
+        send(listener, () -> weatherDay = bean);
+    }
+
+    /** What the watch holds of the user, as its screen would show it. */
+    public UserInfoBean getUserInfo() {
+        return userInfo;
+    }
+
+    /** The weather the watch shows, or null before any was sent. */
+    public WeatherDayBean getWeatherDay() {
+        return weatherDay;
     }
 
     // Actions.

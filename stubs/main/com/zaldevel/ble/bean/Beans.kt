@@ -30,3 +30,25 @@ class WorldClockBean(var cityId: Int = 0, var offset: Int = 0, var cityName: Str
 
 /** A dial on the watch: whether it shows now and whether it may be removed. */
 class WatchFaceListBean(var id: String = "", var isCurrent: Boolean = false, var isRemove: Boolean = false)
+
+/** The user as the watch knows them: body, units ("0" metric / Celsius) and whether it shows weather. */
+class UserInfoBean(
+    var height: String = "",
+    var weight: String = "",
+    var sex: String = "0",
+    var birthday: String = "",
+    var unit: String = "0",
+    var temperatureUnit: String = "0",
+    var weatherSwitch: Boolean = false
+)
+
+/** Today's weather as the watch shows it: the city, when it was measured, its condition code and °C. */
+class WeatherDayBean(
+    var city: String = "",
+    var time: Long = 0,
+    var weatherId: Int = 0,
+    var temperature: Int = 0,
+    var minTemperature: Int = 0,
+    var maxTemperature: Int = 0,
+    var humidity: Int = 0
+)

@@ -4,7 +4,8 @@
  * and sessions. Request bodies are {"data": <AES/Base64 of the parameters' JSON>} under the app's
  * key (JsonUtils.serviceKey); answers are {"code", "msg", "data"} in plain JSON. A session is the
  * Authorization header that login gave; a new login of the same user ends the one before.
- * It also serves the help pages (HelpPages) at /help/.
+ * It also serves the help pages (HelpPages) at /help/, and the weather server's answers (WeatherData)
+ * at /weather/.
  * Start it on its own with main() (README); tests start it in-process on a free loopback port.
  */
 package com.zaldevel.zeblazefit.server
@@ -27,6 +28,7 @@ class StandInServer(port: Int = 0) {
 
     private class User(val id: Long, var password: String, val registerTime: String) {
         var info: JsonObject? = null
+        var target: JsonObject? = null
         val scoreQueries = HashMap<String, Int>()
     }
 
@@ -49,6 +51,7 @@ class StandInServer(port: Int = 0) {
         "getUserInfo" to { p, auth -> session(p, auth)?.let { "0000" to it.info } ?: ("0030" to null) },
         "upLoadUserInfo" to { p, auth -> session(p, auth)?.let { it.info = p.deepCopy().apply { remove("userId") }; "0000" to null } ?: ("0030" to null) },
         "getScoreConfig" to { p, auth -> session(p, auth)?.let { scoreConfig(it, p) } ?: ("0030" to null) },
+        "uploadTargetInfo" to { p, auth -> session(p, auth)?.let { targetInfo(it, p) } ?: ("0030" to null) },
     )
 
     val address: String get() = "http://127.0.0.1:${http.address.port}/"
@@ -67,6 +70,7 @@ class StandInServer(port: Int = 0) {
             exchange.close()
         }
         http.createContext("/help/", HelpPages())
+        http.createContext("/weather/", WeatherData())
     }
 
     fun start() = apply { http.start() }
@@ -81,6 +85,10 @@ class StandInServer(port: Int = 0) {
     /** The last verification code sent to the account, as its owner would read it. */
     @Synchronized
     fun code(loginName: String): String? = codes[loginName]
+
+    /** The units and targets that the user uploaded last, or null. */
+    @Synchronized
+    fun target(loginName: String): JsonObject? = users[loginName]?.target
 
     /** Ends every session of the user, as the server does when it signs a user out. */
     @Synchronized
@@ -118,6 +126,14 @@ class StandInServer(port: Int = 0) {
     private fun scoreConfig(user: User, p: JsonObject): Pair<String, Any?> {
         val times = user.scoreQueries.merge(p.text("limitType"), 1, Int::plus)
         return "0000" to mapOf("limitType" to p.text("limitType"), "registrationArea" to p.text("registrationArea"), "times" to times)
+    }
+
+    /** Keeps the user's units and targets; each must be given. */
+    private fun targetInfo(user: User, p: JsonObject): Pair<String, Any?> {
+        val target = p.deepCopy().apply { remove("userId") }
+        if (target.entrySet().size < 6 || target.entrySet().any { it.value.asString.isEmpty() }) return "0010" to null
+        user.target = target
+        return "0000" to null
     }
 
     private fun session(p: JsonObject, authorization: String): User? {

@@ -35,6 +35,9 @@ interface ApiService {
     @POST("ffit/user/getScoreConfig")
     suspend fun getScoreConfig(@Body body: RequestBody): Response<Any>
 
+    @POST("ffit/user/uploadTargetInfo")
+    suspend fun uploadTargetInfo(@Body body: RequestBody): Response<Any>
+
     // The watch: products, binding and capabilities.
     @POST("ffit/device/getProductList")
     suspend fun getProductList(): Response<ProductListResponse>

@@ -1,10 +1,15 @@
 package com.zaldevel.zeblazefit.utils
 
 import android.content.Context
+import android.content.Intent
 import android.location.LocationManager
 import android.os.Build
+import android.provider.Settings
 import android.text.BidiFormatter
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
+import com.zaldevel.zeblazefit.R
+import com.zaldevel.zeblazefit.dialog.DialogUtils
 
 object AppUtils {
 
@@ -35,4 +40,16 @@ object AppUtils {
 
     fun isGPSOpen(context: Context): Boolean =
         (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
+
+    /** Asks, over the top screen, to open the system's location settings, where GPS is turned on. */
+    fun showGpsOpenDialog() {
+        val activity = ActivityUtils.getTopActivity() ?: return
+        DialogUtils.showDialogContentAndTwoBtn(
+            activity, activity.getString(R.string.locate_tips1),
+            activity.getString(R.string.dialog_cancel_btn), activity.getString(R.string.dialog_confirm_btn),
+            object : DialogUtils.DialogClickListener {
+                override fun OnOK() = activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+            }
+        ).show()
+    }
 }

@@ -10,6 +10,7 @@ import com.zaldevel.zeblazefit.https.params.BindListParam
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
 import com.zaldevel.zeblazefit.https.response.FirewareUpgradeResponse
 import com.zaldevel.zeblazefit.ui.data.Global
+import com.zaldevel.zeblazefit.ui.user.bean.TargetBean
 import com.zaldevel.zeblazefit.utils.DeviceManager
 import com.zaldevel.zeblazefit.utils.JsonUtils
 import com.zaldevel.zeblazefit.utils.LogUtils
@@ -112,6 +113,11 @@ class DeviceModel : BaseViewModel() {
 
     /** The server's names of the watch's languages, for the language [code] the watch shows. */
     fun queryLanguageList(code: Int) = launchUI { queryLanguageListRequest(code) }
+
+    /** The server's code for the upload of the user's units and targets. */
+    val uploadTargetInfo = MutableLiveData<String?>()
+
+    fun uploadTargetInfo(bean: TargetBean) = launchUI { uploadTargetInfoRequest(bean) }
 
     private fun keep(tracks: Array<out TrackingLog>) = tracks.forEach { AppTrackingManager.trackingModule(2, it) }
 }

@@ -63,14 +63,14 @@ suspend fun DeviceModel.postDialLog(dialId: String, dialFileType: Int, dataType:
 
         //上传的经纬度
         val value = SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", "")
-        // The first part becomes latitude and the second longitude. For example, "22.5,113.9"
+        // The pair is stored as "longitude,latitude" and read reversed. For example, "113.9,22.5"
         // gives latitude 22.5 and longitude 113.9. Any value that does not split into exactly two
         // parts leaves both fields unset.
         if (!TextUtils.isEmpty(value) && value.contains(",")) {
             val s = SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", "")
             // Only the outer whitespace is trimmed. Spaces around the comma stay in the parts.
             val trim = s.trim()
-            val split: List<String> = trim.split(",")
+            val split: List<String> = trim.split(",").reversed()
             if (split.isNotEmpty() && split.size == 2) {
                 dialLogBean.longitude = split[1]
                 dialLogBean.latitude = split[0]

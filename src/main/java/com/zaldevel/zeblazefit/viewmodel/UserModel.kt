@@ -61,6 +61,7 @@ class UserModel : BaseViewModel() {
         target.distanceTarget = info.distanceTarget.toString()
         target.consumeTarget = info.consumeTarget.toString()
         target.sleepTarget = info.sleepTarget.toString()
+        target.temperature = target.data.temperature
         target.saveData(target)
     }
 
