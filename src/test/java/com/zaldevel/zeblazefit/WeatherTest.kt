@@ -12,9 +12,11 @@ import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.zeblazefit.server.StandInServer
 import com.zaldevel.zeblazefit.ui.device.weather.WeatherActivity
 import com.zaldevel.zeblazefit.ui.device.weather.WeatherCitySearchActivity
+import com.zaldevel.zeblazefit.ui.eventbus.EventMessage
 import com.zaldevel.zeblazefit.ui.user.bean.TargetBean
 import com.zaldevel.zeblazefit.utils.SpUtils
 import com.zaldevel.zeblazefit.viewmodel.UserModel
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,6 +92,15 @@ class WeatherTest {
         until { watch.weatherDay?.takeIf { it.city == "Paris" } }
         assertEquals("2.3522,48.8566", SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", ""))
         assertEquals("Paris", weather.binding.tvCityName.text.toString())
+    }
+
+    @Test
+    fun weatherTurnedOnInTheWatchSetUpIsLoadedForThePhonesPosition() {
+        SpUtils.setValue("WEATHER_SWITCH", "true")
+        EventBus.getDefault().postSticky(EventMessage("ACTION_LOAD_WEATHER"))
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.6; longitude = 114.1 })
+        until { watch.weatherDay?.takeIf { it.city == "Shenzhen" } }
+        assertEquals("Shenzhen", SpUtils.getValue("WEATHER_CITY_NAME", ""))
     }
 
     @Test
