@@ -70,7 +70,8 @@ public class ControlBleTools {
     private EmergencyContactBean emergencyContacts = new EmergencyContactBean();
     private final Map<String, DiyWatchFaceConfigBean> diyConfigs = new HashMap<>();
     private final List<WatchFaceListBean> watchFaces = new ArrayList<>(Arrays.asList(
-            new WatchFaceListBean("1001", true, false), new WatchFaceListBean("1002", false, false)));
+            new WatchFaceListBean("ZDIAL101001", true, false), new WatchFaceListBean("ZDIAL102001", false, true),
+            new WatchFaceListBean("ZDIAL005001", false, true)));
 
     public boolean isConnect() {
         return connected;

@@ -4,13 +4,15 @@
  * and sessions. Request bodies are {"data": <AES/Base64 of the parameters' JSON>} under the app's
  * key (JsonUtils.serviceKey); answers are {"code", "msg", "data"} in plain JSON. A session is the
  * Authorization header that login gave; a new login of the same user ends the one before.
- * It also serves the help pages (HelpPages) at /help/.
+ * It also serves the help pages (HelpPages) at /help/, and the dial calls (paths ffit/dial/<call>,
+ * DialCalls) from its dial catalogue (DialCatalogue) with the dials' pictures at /dial/img/.
  * Start it on its own with main() (README); tests start it in-process on a free loopback port.
  */
 package com.zaldevel.zeblazefit.server
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import com.zaldevel.zeblazefit.utils.JsonUtils
 import java.net.InetAddress
@@ -53,8 +55,20 @@ class StandInServer(port: Int = 0) {
 
     val address: String get() = "http://127.0.0.1:${http.address.port}/"
 
+    /** The dial catalogue and the dial calls answered from it (DialCalls). */
+    val catalogue = DialCatalogue.load()
+    val dials = DialCalls(catalogue) { address }
+
     init {
-        http.createContext("/ffit/user/") { exchange ->
+        http.createContext("/ffit/user/") { exchange -> answer(exchange, calls) }
+        http.createContext("/ffit/dial/") { exchange ->
+            answer(exchange, dials.calls.mapValues { (_, call) -> { p: JsonObject, auth: String -> session(p, auth)?.let { call(p, it.id) } ?: ("0030" to null) } })
+        }
+        http.createContext("/dial/img/", dials.images)
+        http.createContext("/help/", HelpPages())
+    }
+
+    private fun answer(exchange: HttpExchange, calls: Map<String, (JsonObject, String) -> Pair<String, Any?>>) {
             val call = calls[exchange.requestURI.path.substringAfterLast('/')]
             val answer = if (call == null) null else {
                 val body = gson.fromJson(exchange.requestBody.reader().readText(), JsonObject::class.java)
@@ -65,8 +79,6 @@ class StandInServer(port: Int = 0) {
             exchange.sendResponseHeaders(if (answer == null) 404 else 200, answer?.size?.toLong() ?: -1)
             answer?.let { exchange.responseBody.write(it) }
             exchange.close()
-        }
-        http.createContext("/help/", HelpPages())
     }
 
     fun start() = apply { http.start() }

@@ -2,8 +2,13 @@ package com.zaldevel.zeblazefit.https
 
 import com.zaldevel.zeblazefit.https.response.BindListResponse
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
+import com.zaldevel.zeblazefit.https.response.DialCenterListResponse
+import com.zaldevel.zeblazefit.https.response.DialCollectListResponse
+import com.zaldevel.zeblazefit.https.response.DialSystemResponse
+import com.zaldevel.zeblazefit.https.response.DiyHomeListResponse
 import com.zaldevel.zeblazefit.https.response.FirewareUpgradeResponse
 import com.zaldevel.zeblazefit.https.response.LoginResponse
+import com.zaldevel.zeblazefit.https.response.MoreDialPageResponse
 import com.zaldevel.zeblazefit.https.response.ProductListResponse
 import com.zaldevel.zeblazefit.https.response.QureyLoginAccountResponse
 import com.zaldevel.zeblazefit.https.response.UserInfoResponse
@@ -62,4 +67,29 @@ interface ApiService {
 
     @POST("ffit/firmware/getFirewareUpgradeVersion")
     suspend fun queryFirewareUpgradeVersion(@Body body: RequestBody): Response<FirewareUpgradeResponse>
+
+    // Dials: the dial centre, categories, the watch's dials and favourites.
+    @POST("ffit/dial/getHomeByProductList")
+    suspend fun getHomeByProductList(@Body body: RequestBody): Response<DialCenterListResponse>
+
+    @POST("ffit/dial/getDiyHomeList")
+    suspend fun getDiyHomeList(@Body body: RequestBody): Response<DiyHomeListResponse>
+
+    @POST("ffit/dial/moreDialPageByProductList")
+    suspend fun moreDialPageByProductList(@Body body: RequestBody): Response<MoreDialPageResponse>
+
+    @POST("ffit/dial/getDiyPageList")
+    suspend fun getDiyPageList(@Body body: RequestBody): Response<MoreDialPageResponse>
+
+    @POST("ffit/dial/queryDialSystemList")
+    suspend fun queryDialSystemList(@Body body: RequestBody): Response<DialSystemResponse>
+
+    @POST("ffit/dial/dialCollectSave")
+    suspend fun dialCollectSave(@Body body: RequestBody): Response<Any>
+
+    @POST("ffit/dial/dialUnFavorite")
+    suspend fun dialUnFavorite(@Body body: RequestBody): Response<Any>
+
+    @POST("ffit/dial/dialCollectList")
+    suspend fun dialCollectList(@Body body: RequestBody): Response<DialCollectListResponse>
 }

@@ -3,18 +3,32 @@ package com.zaldevel.zeblazefit.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.ble.bean.ScanDeviceBean
+import com.zaldevel.ble.bean.WatchFaceListBean
+import com.zaldevel.ble.callback.WatchFaceListCallBack
+import com.zaldevel.zeblazefit.R
+import com.zaldevel.zeblazefit.base.BaseApplication
 import com.zaldevel.zeblazefit.base.BaseViewModel
 import com.zaldevel.zeblazefit.db.model.track.TrackingLog
 import com.zaldevel.zeblazefit.https.MyRetrofitClient
+import com.zaldevel.zeblazefit.https.Response
+import com.zaldevel.zeblazefit.https.params.DialCollectBean
+import com.zaldevel.zeblazefit.https.params.MoreDialPageBean
 import com.zaldevel.zeblazefit.https.params.BindListParam
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
+import com.zaldevel.zeblazefit.https.response.DialCenterListResponse
+import com.zaldevel.zeblazefit.https.response.DialCollectListResponse
+import com.zaldevel.zeblazefit.https.response.DialSystemResponse
+import com.zaldevel.zeblazefit.https.response.DiyHomeListResponse
 import com.zaldevel.zeblazefit.https.response.FirewareUpgradeResponse
+import com.zaldevel.zeblazefit.https.response.MoreDialPageResponse
 import com.zaldevel.zeblazefit.ui.data.Global
+import com.zaldevel.zeblazefit.utils.AppUtils
 import com.zaldevel.zeblazefit.utils.DeviceManager
 import com.zaldevel.zeblazefit.utils.JsonUtils
 import com.zaldevel.zeblazefit.utils.LogUtils
 import com.zaldevel.zeblazefit.utils.SpUtils
 import com.zaldevel.zeblazefit.utils.manager.AppTrackingManager
+import com.zaldevel.zeblazefit.viewmodel.moreDialPageByProductList as moreDialPageRequest
 import com.zaldevel.zeblazefit.viewmodel.queryLanguageList as queryLanguageListRequest
 
 /**
@@ -112,6 +126,92 @@ class DeviceModel : BaseViewModel() {
 
     /** The server's names of the watch's languages, for the language [code] the watch shows. */
     fun queryLanguageList(code: Int) = launchUI { queryLanguageListRequest(code) }
+
+    // Dials: the server's dial centre, categories and favourites, and the dials on the watch.
+    val dialCenterList_2 = MutableLiveData<Response<DialCenterListResponse>?>()
+    val diyHomeList_2 = MutableLiveData<Response<DiyHomeListResponse>?>()
+    val moreDialPageByProductList = MutableLiveData<Response<MoreDialPageResponse>?>()
+    val getDialFromDevice = MutableLiveData<List<WatchFaceListBean>?>()
+    val getDialSystemInfo = MutableLiveData<Response<DialSystemResponse>?>()
+    val dialCollectList_2 = MutableLiveData<Response<DialCollectListResponse>?>()
+    val dialCollectSaveResult = MutableLiveData<String>()
+    val dialUnFavoriteResult = MutableLiveData<String>()
+
+    /** The dial centre's groups of dials for the watch type. */
+    fun getDialCenterList() = launchUI { operationFromNet() }
+
+    suspend fun getHomeByProductList() {
+        try {
+            val result = MyRetrofitClient.service.getHomeByProductList(JsonUtils.getRequestJson(TAG, dialPageBean(), MoreDialPageBean::class.java))
+            LogUtils.e(TAG, "getHomeByProductList result = $result")
+            dialCenterList_2.postValue(result)
+            userLoginOut(result.code)
+        } catch (e: Exception) {
+            LogUtils.e(TAG, "getHomeByProductList e =$e")
+            dialCenterList_2.postValue(Response("", "", "-1", "", DialCenterListResponse()))
+        }
+    }
+
+    /** The DIY dials for the watch type. */
+    fun getDiyHomeList() = launchUI {
+        try {
+            val result = MyRetrofitClient.service.getDiyHomeList(JsonUtils.getRequestJson(TAG, dialPageBean(), MoreDialPageBean::class.java))
+            LogUtils.e(TAG, "getDiyHomeList result = $result")
+            diyHomeList_2.postValue(result)
+            userLoginOut(result.code)
+        } catch (e: Exception) {
+            LogUtils.e(TAG, "getDiyHomeList e =$e")
+            diyHomeList_2.postValue(Response("", "", "-1", "", DiyHomeListResponse()))
+        }
+    }
+
+    /** The category's name; the DIY dials (type "-1") are the app's own group. */
+    fun getDialTypeNameByTypeId(data: DialCenterListResponse.Data): String =
+        if (data.dialTypeId == "-1") BaseApplication.mContext.getString(R.string.diy_watch_face) else data.dialTypeName.orEmpty()
+
+    /** Page [page] (21 dials) of a category, or of the DIY dials. */
+    fun moreDialPageByProductList(dialTypeId: String, page: String = "1", isDIY: Boolean = false) =
+        launchUI { moreDialPageRequest(dialTypeId, page, isDIY) }
+
+    /** The dials on the watch ([getDialFromDevice]), then their pictures from the server ([getDialSystemInfo]). */
+    fun getDialFromDevice() = launchUI { operationFromDevice() }
+
+    fun deleteDialDefault(dialId: String) = launchUI { deleteDialDefaultRequest(dialId) }
+
+    fun dialCollectSave(dialId: String) = launchUI { dialCollectSaveRequest(dialId, this@DeviceModel) }
+
+    fun dialUnFavorite(dialId: String) = launchUI { dialUnFavoriteAction(dialId) }
+
+    /** The user's favourite dials for the watch type. */
+    fun getDialCollectList() = launchUI {
+        try {
+            val bean = DialCollectBean()
+            bean.userId = SpUtils.getValue("USER_ID", "")
+            bean.deviceType = Global.deviceType
+            val result = MyRetrofitClient.service.dialCollectList(JsonUtils.getRequestJson(TAG, bean, DialCollectBean::class.java))
+            LogUtils.e(TAG, "getDialCollectList result = $result")
+            dialCollectList_2.postValue(result)
+            userLoginOut(result.code)
+        } catch (e: Exception) {
+            LogUtils.e(TAG, "getDialCollectList e =$e")
+            dialCollectList_2.postValue(Response("", "", "-1", "", DialCollectListResponse()))
+        }
+    }
+
+    private fun dialPageBean() = MoreDialPageBean().apply {
+        userId = SpUtils.getValue("USER_ID", "")
+        productNo = Global.deviceType
+        productVersion = "1"
+        languageCode = if (AppUtils.isZh(BaseApplication.mContext)) "1" else "0"
+    }
+
+    /** The watch's list of its dials: posted, then their codes asked of the server. */
+    class MyWatchFaceListCallBack(private val model: DeviceModel) : WatchFaceListCallBack {
+        override fun onWatchFaceList(list: List<WatchFaceListBean>) {
+            model.getDialFromDevice.postValue(list)
+            model.launchUI { model.loadDialSystemInfo(list.joinToString(",") { it.id }) }
+        }
+    }
 
     private fun keep(tracks: Array<out TrackingLog>) = tracks.forEach { AppTrackingManager.trackingModule(2, it) }
 }
