@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
@@ -50,6 +51,16 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
     }
 
     fun setTvTitle(@StringRes resId: Int) = setTvTitle(getString(resId))
+
+    /** The title bar's right end: an icon ([iconRes], 0 for none) and a word ([title], may be empty) that run [onClick]. */
+    fun setRightIconOrTitle(@DrawableRes iconRes: Int, title: String, onClick: () -> Unit) {
+        findViewById<View>(setTitleId())?.findViewById<TextView>(R.id.tvRight)?.apply {
+            text = title
+            setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
+            visibility = View.VISIBLE
+            setOnClickListener { onClick() }
+        }
+    }
 
     /** Dark status-bar text for a light page, light text for a dark one. */
     fun setDarkFont(dark: Boolean) {

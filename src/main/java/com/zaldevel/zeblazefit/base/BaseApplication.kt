@@ -2,9 +2,15 @@ package com.zaldevel.zeblazefit.base
 
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import com.blankj.utilcode.util.Utils
+import com.zaldevel.zeblazefit.ui.eventbus.EventMessage
 import com.zaldevel.zeblazefit.utils.AppUtils
 import com.zaldevel.zeblazefit.utils.LogUtils
+import org.greenrobot.eventbus.EventBus
 import org.litepal.LitePal
 
 /**
@@ -20,6 +26,25 @@ open class BaseApplication : Application() {
         Utils.init(this)
         LitePal.initialize(this)
         LogUtils.initLogger(this, true, !AppUtils.isBetaApp())
+        listenToNetwork()
+    }
+
+    /**
+     * Tells the screens that the network is gone: ACTION_NETWORK_DISCONNECTED, kept (sticky) for the
+     * screens opened after it until a network is back.
+     */
+    private fun listenToNetwork() {
+        val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+        (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerNetworkCallback(request, object : ConnectivityManager.NetworkCallback() {
+            override fun onLost(network: Network) {
+                EventBus.getDefault().postSticky(EventMessage("ACTION_NETWORK_DISCONNECTED"))
+            }
+
+            override fun onAvailable(network: Network) {
+                val event = EventBus.getDefault().getStickyEvent(EventMessage::class.java)
+                if (event?.action == "ACTION_NETWORK_DISCONNECTED") EventBus.getDefault().removeStickyEvent(event)
+            }
+        })
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.location.LocationManager
 import android.os.Build
 import android.text.BidiFormatter
 import com.blankj.utilcode.util.GsonUtils
+import org.greenrobot.eventbus.EventBus
 
 object AppUtils {
 
@@ -32,6 +33,15 @@ object AppUtils {
 
     /** [s] wrapped so that it shows in its own direction inside text of the other. */
     fun biDiFormatterStr(s: String?): CharSequence = BidiFormatter.getInstance().unicodeWrap(s ?: "")
+
+    /** [subscriber] hears the app's EventBus (once, however often asked). */
+    fun registerEventBus(subscriber: Any) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) EventBus.getDefault().register(subscriber)
+    }
+
+    fun unregisterEventBus(subscriber: Any) {
+        if (EventBus.getDefault().isRegistered(subscriber)) EventBus.getDefault().unregister(subscriber)
+    }
 
     fun isGPSOpen(context: Context): Boolean =
         (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.viewbinding.ViewBinding
 
-abstract class MultiItemCommonAdapter<T, V : ViewBinding>(list: MutableList<T>) : CommonAdapter<T, V>(list) {
+abstract class MultiItemCommonAdapter<T, V : ViewBinding>(list: List<T>) : CommonAdapter<T, V>(list) {
 
     /**
      * An empty list yields type 0 rather than indexing into mData.

@@ -1,0 +1,183 @@
+package com.zaldevel.zeblazefit
+
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.zaldevel.ble.ControlBleTools
+import com.zaldevel.zeblazefit.https.response.DialCenterListResponse
+import com.zaldevel.zeblazefit.server.StandInServer
+import com.zaldevel.zeblazefit.ui.adapter.CommonAdapter
+import com.zaldevel.zeblazefit.ui.data.Global
+import com.zaldevel.zeblazefit.ui.device.theme.DialCenterActivity
+import com.zaldevel.zeblazefit.ui.device.theme.DialTypeActivity
+import com.zaldevel.zeblazefit.ui.device.theme.MyCollectDialActivity
+import com.zaldevel.zeblazefit.ui.device.theme.MyDialActivity
+import com.zaldevel.zeblazefit.ui.device.theme.MyDialCenterActivity
+import com.zaldevel.zeblazefit.ui.eventbus.EventMessage
+import com.zaldevel.zeblazefit.utils.SpUtils
+import com.zaldevel.zeblazefit.viewmodel.UserModel
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import java.time.Duration
+
+/** J18-J21: the dial centre, a category, the dials on the watch and the favourites, against the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class DialCenterTest {
+
+    private val server = StandInServer().start()
+    private val watch = ControlBleTools.getInstance()
+
+    @Before
+    fun setUp() {
+        SpUtils.getSPUtilsInstance().clear()
+        SpUtils.setValue("SERVER_URL", server.address)
+        EventBus.getDefault().removeAllStickyEvents()
+        Global.deviceType = "101" // the simulated watch's type
+        server.addUser("ann@mail.example", "secret")
+        val model = UserModel()
+        model.login("ann@mail.example", "secret", "2")
+        until { model.loginCode.value }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T> until(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            get()?.let { return it }
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun RecyclerView.item(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun RecyclerView.count() = adapter!!.itemCount
+
+    private fun centre(): DialCenterActivity {
+        val centre = Robolectric.buildActivity(DialCenterActivity::class.java).setup().get()
+        until { centre.binding.rvDial.count().takeIf { it > 0 } }
+        return centre
+    }
+
+    @Test
+    fun centreShowsTheCatalogueGroups() {
+        val centre = centre()
+        @Suppress("UNCHECKED_CAST")
+        val groups = (centre.binding.rvDial.adapter as CommonAdapter<DialCenterListResponse.Data, *>).mData
+        // The hot category first, then each category but the album, which is a tile of its own.
+        val expected = listOf(server.catalogue.hot) + server.catalogue.categories.filter { it.id != "5" }
+        assertEquals(expected.map { it.name }, groups.map { centre.viewModel.getDialTypeNameByTypeId(it) })
+        assertEquals(expected.map { it.dials.size }, groups.map { it.dialList!!.size })
+        assertEquals("Hot", centre.binding.rvDial.item(0).findViewById<TextView>(R.id.tvName).text)
+        // Tiles: album, favourites, mine.
+        val tiles = centre.binding.rvClass
+        assertEquals(
+            listOf("Photo album", "Favourites", "My watch faces"),
+            (0 until tiles.count()).map { tiles.item(it).findViewById<TextView>(R.id.tvName).text.toString() }
+        )
+    }
+
+    @Test
+    fun categoryPagesPast21() {
+        val centre = centre()
+        centre.binding.rvDial.scrollToPosition(1)
+        val sport = until { centre.binding.rvDial.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<RecyclerView>(R.id.rvDial) }
+        // Five previews and the "more" tile, which opens the whole category.
+        assertEquals(6, sport.count())
+        until { sport.findViewHolderForAdapterPosition(5) }.itemView.findViewById<View>(R.id.lyItem).performClick()
+        val intent = shadowOf(centre).nextStartedActivity
+        val category = Robolectric.buildActivity(DialTypeActivity::class.java, intent).setup().get()
+        assertEquals("Sport", category.findViewById<TextView>(R.id.tvTitle).text)
+        val list = category.binding.rvList
+        until { list.count().takeIf { it == 21 } }
+
+        val loadMore = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
+            .apply { isAccessible = true }.get(category.binding.lyRefresh) as OnLoadMoreListener
+        loadMore.onLoadMore(category.binding.lyRefresh)
+        until { list.count().takeIf { it == 25 } }
+        // A short page was the last: load-more asks no more and turns itself off.
+        loadMore.onLoadMore(category.binding.lyRefresh)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(25, list.count())
+        assertFalse(category.binding.lyRefresh.isEnableLoadMore)
+    }
+
+    @Test
+    fun myDialsMarkTheCurrentOneAndChangeAfterSettingAnother() {
+        if (!watch.isConnect) watch.startScanDevice { watch.connect(it.name, it.address) }
+        until { watch.isConnect.takeIf { it } }
+        val mine = Robolectric.buildActivity(MyDialActivity::class.java).setup().get()
+        val list = mine.binding.rvList
+        fun marked() = (0 until list.count()).filter {
+            list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.ivItemSelectd)?.visibility == View.VISIBLE
+        }
+        val current = until { marked().singleOrNull() }
+        val other = (0 until list.count()).first { it != current }
+
+        list.item(other).findViewById<View>(R.id.lyItem).performClick()
+        val dial = Robolectric.buildActivity(MyDialCenterActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
+        dial.binding.btnSetCurrent.performClick()
+        assertTrue(dial.isFinishing)
+
+        until { marked().takeIf { it == listOf(other) } }
+        assertTrue(mine.viewModel.getDialFromDevice.value!![other].isCurrent)
+    }
+
+    @Test
+    fun favouriteSavedShowsInTheListAndLeavesAfterRemoval() {
+        val controller = Robolectric.buildActivity(MyCollectDialActivity::class.java).setup()
+        val favourites = controller.get()
+        until { favourites.viewModel.dialCollectList_2.value }
+        assertEquals(View.VISIBLE, favourites.binding.llCollectNoData.visibility)
+
+        favourites.viewModel.dialCollectSave("101003")
+        assertEquals("0000", until { favourites.viewModel.dialCollectSaveResult.value })
+        controller.pause().resume()
+        val list = favourites.binding.rvList
+        until { list.takeIf { it.visibility == View.VISIBLE && it.count() == 1 } }
+        assertEquals("Sport 3", list.item(0).findViewById<TextView>(R.id.tvItemName).text)
+
+        favourites.viewModel.dialUnFavorite("101003")
+        assertEquals("0000", until { favourites.viewModel.dialUnFavoriteResult.value })
+        controller.pause().resume()
+        until { favourites.binding.llCollectNoData.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, list.visibility)
+    }
+
+    @Test
+    fun networkLostShowsTheOfflineViewAndRetryReloads() {
+        val centre = centre()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = ShadowNetwork.newInstance(1)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, centre.binding.llNoNet.layoutMain.visibility)
+        assertEquals(View.GONE, centre.binding.rvDial.visibility)
+        assertEquals("ACTION_NETWORK_DISCONNECTED", EventBus.getDefault().getStickyEvent(EventMessage::class.java).action)
+
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        assertNull(EventBus.getDefault().getStickyEvent(EventMessage::class.java))
+        centre.binding.llNoNet.btnRefresh.performClick()
+        until { centre.binding.rvDial.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, centre.binding.llNoNet.layoutMain.visibility)
+    }
+}
