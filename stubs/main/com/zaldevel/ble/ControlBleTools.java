@@ -104,7 +104,7 @@ public class ControlBleTools {
     public void getDeviceInfo(SendCmdStateListener listener) {
         send(listener, () -> {
             BleStateCallBack callBack = CallBackUtils.bleStateCallBack;
-            if (callBack != null) callBack.onDeviceInfo(new DeviceInfoBean(firmwareVersion, mac.replace(":", "")));
+            if (callBack != null) callBack.onDeviceInfo(new DeviceInfoBean(firmwareVersion));
         });
     }
 

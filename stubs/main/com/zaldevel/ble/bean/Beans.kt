@@ -5,7 +5,7 @@ package com.zaldevel.ble.bean
 class ScanDeviceBean(var name: String = "", var address: String = "", var deviceType: String = "")
 
 /** What the watch tells of itself once connected. */
-class DeviceInfoBean(var firmwareVersion: String = "", var deviceSn: String = "")
+class DeviceInfoBean(var firmwareVersion: String = "")
 
 class SimpleSettingSummaryBean(var isOverlayScreen: Boolean = false, var vibrationIntensityMode: Int = 0)
 

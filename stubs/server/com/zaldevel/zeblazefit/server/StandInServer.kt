@@ -4,6 +4,7 @@
  * and sessions. Request bodies are {"data": <AES/Base64 of the parameters' JSON>} under the app's
  * key (JsonUtils.serviceKey); answers are {"code", "msg", "data"} in plain JSON. A session is the
  * Authorization header that login gave; a new login of the same user ends the one before.
+ * The watch's calls (products, bind list, capabilities, languages, firmware) are in DeviceCalls.
  * Start it on its own with main() (README); tests start it in-process on a free loopback port.
  */
 package com.zaldevel.zeblazefit.server
@@ -32,7 +33,7 @@ class StandInServer(port: Int = 0) {
     private val messages = mapOf(
         "0000" to "success", "0003" to "account registered", "0004" to "account not registered",
         "0005" to "wrong password", "0006" to "wrong verification code", "0010" to "empty parameter",
-        "0030" to "no session"
+        "0030" to "no session", "0011" to "device not bound", "0012" to "no such version or none newer"
     )
     private val users = HashMap<String, User>()
     private val codes = HashMap<String, String>()
@@ -40,7 +41,7 @@ class StandInServer(port: Int = 0) {
     private val gson = Gson()
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
-    private val calls: Map<String, (JsonObject, String) -> Pair<String, Any?>> = mapOf(
+    private val calls: MutableMap<String, (JsonObject, String) -> Pair<String, Any?>> = mutableMapOf(
         "login" to { p, _ -> login(p) },
         "getCode" to { p, _ -> getCode(p) },
         "queryByLoginName" to { p, _ -> if (p.text("loginName").isEmpty()) "0010" to null else (if (users.containsKey(p.text("loginName"))) "0003" else "0004") to JsonObject() },
@@ -50,14 +51,17 @@ class StandInServer(port: Int = 0) {
         "getScoreConfig" to { p, auth -> session(p, auth)?.let { scoreConfig(it, p) } ?: ("0030" to null) },
     )
 
+    /** The watch's calls, for the user whose session the call carries. */
+    val devices = DeviceCalls { p, auth -> session(p, auth)?.id }.also { calls.putAll(it.calls) }
+
     val address: String get() = "http://127.0.0.1:${http.address.port}/"
 
     init {
-        http.createContext("/ffit/user/") { exchange ->
+        http.createContext("/") { exchange ->
             val call = calls[exchange.requestURI.path.substringAfterLast('/')]
             val answer = if (call == null) null else {
                 val body = gson.fromJson(exchange.requestBody.reader().readText(), JsonObject::class.java)
-                val params = gson.fromJson(decrypt(body["data"].asString), JsonObject::class.java)
+                val params = body?.let { gson.fromJson(decrypt(it["data"].asString), JsonObject::class.java) } ?: JsonObject()
                 val (code, data) = synchronized(this) { call(params, exchange.requestHeaders.getFirst("Authorization") ?: "") }
                 gson.toJson(mapOf("code" to code, "msg" to messages[code], "data" to data)).toByteArray()
             }

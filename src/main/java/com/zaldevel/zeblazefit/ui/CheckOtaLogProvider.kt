@@ -2,7 +2,7 @@ package com.zaldevel.zeblazefit.ui
 
 import com.zaldevel.zeblazefit.db.model.track.TrackingLog
 
-private object CheckOtaLogProvider : () -> TrackingLog {
+object CheckOtaLogProvider : () -> TrackingLog {
     /**
      * Server-type tracking entry for the firmware upgrade query, tagged with its API path.
      */

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
  * 成功回调中显示保持后台任务弹框。
  *
  */
-private object ShowKeepLiveTaskOnSuccessAction : () -> Unit {
+object ShowKeepLiveTaskOnSuccessAction : () -> Unit {
     override fun invoke() {
         GlobalEventManager.topActivity = WeakReference(ActivityUtils.getTopActivity() as AppCompatActivity)
         // Stops when there is no top activity to show the dialog on.
