@@ -18,6 +18,7 @@ import com.zaldevel.zeblazefit.ui.home.HomeActivity
 import com.zaldevel.zeblazefit.utils.DeviceManager
 import com.zaldevel.zeblazefit.utils.SpUtils
 import com.zaldevel.zeblazefit.viewmodel.DeviceModel
+import com.zaldevel.zeblazefit.viewmodel.UserModel
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -71,7 +72,7 @@ class DeviceBindTest {
 
     /** The device tab of a logged-in user's main screen, whose controller pauses and resumes it. */
     private fun deviceTab(): Pair<ActivityController<HomeActivity>, DeviceFragment> {
-        val login = com.zaldevel.zeblazefit.viewmodel.UserModel()
+        val login = UserModel()
         login.login("ann@mail.example", "secret", "2")
         assertEquals("0000", login.loginCode.await())
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()

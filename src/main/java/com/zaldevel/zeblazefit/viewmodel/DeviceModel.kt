@@ -45,7 +45,8 @@ class DeviceModel : BaseViewModel() {
 
     /**
      * Fetches the user's bound watches, the enabled one first; the enabled one becomes the watch the
-     * app connects to, and its capabilities are fetched for its firmware version.
+     * app connects to, its capabilities are fetched for its firmware version, and the server learns
+     * the version that the connected watch told.
      */
     fun getBindList() = launchUI {
         try {
@@ -60,6 +61,9 @@ class DeviceModel : BaseViewModel() {
                     Global.deviceMac = it.deviceMac
                     Global.deviceType = it.deviceType.toString()
                     updateBindDeviceVersion(it)
+                    if (Global.deviceVersion.isNotEmpty() && Global.deviceVersion != it.deviceVersion) {
+                        upLoadDeviceVersion(Global.deviceVersion)
+                    }
                 }
                 fetchProductInfoAfterBind()
             }
@@ -95,8 +99,6 @@ class DeviceModel : BaseViewModel() {
         enableDeviceAction(arrayOf(*tracks), deviceId)
         keep(tracks)
     }
-
-    fun upLoadVersion(version: String) = launchUI { upLoadDeviceVersion(version) }
 
     /** Asks the server for firmware newer than the connected watch's. */
     fun checkFirewareUpgrade(vararg tracks: TrackingLog) = launchUI {

@@ -55,7 +55,6 @@ class BindDeviceActivity :
             val item = DeviceManager.getEnableDevice()
             if (it != "0000" || item == null) return@observe failed()
             binding.ivConnecting3.isSelected = true
-            if (item.deviceVersion != Global.deviceVersion) viewModel.upLoadVersion(Global.deviceVersion)
             ShowKeepLiveTaskOnSuccessAction()
             showGuideConfig()
         }
