@@ -99,7 +99,7 @@ object GlobalEventManager : BleStateCallBack {
      */
     fun otaUpdataResult(isOnlyType: Boolean, isMustUpdate: Boolean) {
         LogUtils.i(TAG, "otaUpdataResult $firewareUpgradeResponse isOnlyType=$isOnlyType isMustUpdate=$isMustUpdate")
-        EventBus.getDefault().postSticky(EventMessage("ACTION_FIRMWARE_CHECK_RESULT", firewareUpgradeResponse))
+        EventBus.getDefault().post(EventMessage("ACTION_FIRMWARE_CHECK_RESULT", firewareUpgradeResponse))
     }
 
     /** Explains, on the top screen, why the app asks to run in the background. */

@@ -49,7 +49,6 @@ class DeviceFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[DeviceModel::class.java]
-        AppUtils.registerEventBus(this)
         binding.rvSimple.layoutManager = LinearLayoutManager(requireContext())
         binding.rvSimple.adapter = Rows(foundList, { it.name }, { it.address }) { pick(it) }
         binding.rvMainSet.layoutManager = LinearLayoutManager(requireContext())
@@ -62,6 +61,7 @@ class DeviceFragment : Fragment() {
         RefreshBatteryState.observe(viewLifecycleOwner) {
             binding.tvPower.text = it?.let { getString(R.string.device_battery, it.capacity) } ?: ""
         }
+        AppUtils.registerEventBus(this)
     }
 
     override fun onResume() {
