@@ -19,8 +19,8 @@ import com.zaldevel.zeblazefit.viewmodel.queryLanguageList as queryLanguageListR
 
 /**
  * The watch's model: finding and binding a watch, its capabilities, products, languages and
- * firmware. Each call runs its request (the DeviceModel extensions) and posts the server's code (or answer)
- * to its LiveData; the tracks given are filled by the request and then kept.
+ * firmware. Each call runs its request (the DeviceModel extensions) and posts the server's code
+ * (or answer) to its LiveData; the tracks given are filled by the request and then kept.
  */
 class DeviceModel : BaseViewModel() {
 
@@ -36,7 +36,7 @@ class DeviceModel : BaseViewModel() {
     val queryFirewareCode = MutableLiveData<String>()
     val firewareUpgradeData = MutableLiveData<FirewareUpgradeResponse?>()
 
-    /** Scans for watches: each new one of a supported product is added to [itemsList], and [scanDevice] hears of it. */
+    /** Scans for watches: each new one of a supported product joins [itemsList], and [scanDevice] tells of it. */
     fun startScanDevice(itemsList: ArrayList<ScanDeviceBean>) =
         ControlBleTools.getInstance().startScanDevice(DeviceModelStartScanDevice(itemsList, this))
 
