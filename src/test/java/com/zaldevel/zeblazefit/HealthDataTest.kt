@@ -148,9 +148,10 @@ class HealthDataTest {
         AppTrackingManager.trackingModule(16, TrackingLog.TYPEINSTANCT.getSerTypeTrack("a", "b", "c"))
         assertTrue(server.health(name).tracking.isEmpty())
         AppTrackingManager.trackingModule(16, TrackingLog.TYPEINSTANCT.getSerTypeTrack("d", "e", "f"), "1612", trackingOn = true)
-        val sent = until { server.health(name).tracking.singleOrNull() }
-        assertEquals(listOf("", "1612"), sent.getAsJsonArray("trackingList").map { it.asJsonObject["errorCode"].asString })
-        assertEquals("12", sent.getAsJsonArray("behaviorList").single().asJsonObject["functionId"].asString)
+        // The app's other modules (the watch's link, a login) may have kept logs of their own before these.
+        val sent = until { server.health(name).tracking.lastOrNull() }
+        assertEquals(listOf("", "1612"), sent.getAsJsonArray("trackingList").map { it.asJsonObject["errorCode"].asString }.takeLast(2))
+        assertEquals("12", sent.getAsJsonArray("behaviorList").last().asJsonObject["functionId"].asString)
         until { LitePal.where("userId = ?", uid).find(TrackingLog::class.java).isEmpty().takeIf { it } }
         assertTrue(LitePal.where("userId = ?", uid).find(BehaviorTrackingLog::class.java).isEmpty())
     }

@@ -8,6 +8,7 @@
  * It also serves the help pages (HelpPages) at /help/, the weather server's answers (WeatherData)
  * at /weather/, and the dial calls (paths ffit/dial/<call>, DialCalls) from its dial catalogue
  * (DialCatalogue) with the dials' pictures at /dial/img/.
+ * The watch's calls (products, bind list, capabilities, languages, firmware) are in DeviceCalls.
  * Start it on its own with main() (README); tests start it in-process on a free loopback port.
  */
 package com.zaldevel.zeblazefit.server
@@ -38,7 +39,7 @@ class StandInServer(port: Int = 0) {
     private val messages = mapOf(
         "0000" to "success", "0003" to "account registered", "0004" to "account not registered",
         "0005" to "wrong password", "0006" to "wrong verification code", "0010" to "empty parameter",
-        "0030" to "no session"
+        "0030" to "no session", "0011" to "device not bound", "0012" to "no such version or none newer"
     )
     private val users = HashMap<String, User>()
     private val codes = HashMap<String, String>()
@@ -47,7 +48,7 @@ class StandInServer(port: Int = 0) {
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val health = HealthData()
 
-    private val calls: Map<String, (JsonObject, String) -> Pair<String, Any?>> = mapOf(
+    private val calls: MutableMap<String, (JsonObject, String) -> Pair<String, Any?>> = mutableMapOf(
         "login" to { p, _ -> login(p) },
         "getCode" to { p, _ -> getCode(p) },
         "queryByLoginName" to { p, _ -> if (p.text("loginName").isEmpty()) "0010" to null else (if (users.containsKey(p.text("loginName"))) "0003" else "0004") to JsonObject() },
@@ -61,6 +62,9 @@ class StandInServer(port: Int = 0) {
         { p: JsonObject, auth: String -> session(p, auth)?.let { call(health.of(it.id), p) } ?: ("0030" to null) }
     }
 
+    /** The watch's calls, for the user whose session the call carries. */
+    val devices = DeviceCalls { p, auth -> session(p, auth)?.id }.also { calls.putAll(it.calls) }
+
     val address: String get() = "http://127.0.0.1:${http.address.port}/"
 
     /** The dial catalogue and the dial calls answered from it (DialCalls). */
@@ -68,7 +72,7 @@ class StandInServer(port: Int = 0) {
     val dials = DialCalls(catalogue) { address }
 
     init {
-        http.createContext("/ffit/") { exchange -> answer(exchange, calls + healthCalls) }
+        http.createContext("/") { exchange -> answer(exchange, calls + healthCalls) }
         http.createContext("/ffit/dial/") { exchange ->
             answer(exchange, dials.calls.mapValues { (_, call) -> { p: JsonObject, auth: String -> session(p, auth)?.let { call(p, it.id) } ?: ("0030" to null) } })
         }
@@ -81,7 +85,7 @@ class StandInServer(port: Int = 0) {
         val call = calls[exchange.requestURI.path.substringAfterLast('/')]
         val answer = if (call == null) null else {
             val body = gson.fromJson(exchange.requestBody.reader().readText(), JsonObject::class.java)
-            val params = gson.fromJson(decrypt(body["data"].asString), JsonObject::class.java)
+            val params = body?.let { gson.fromJson(decrypt(it["data"].asString), JsonObject::class.java) } ?: JsonObject()
             val (code, data) = synchronized(this) { call(params, exchange.requestHeaders.getFirst("Authorization") ?: "") }
             gson.toJson(mapOf("code" to code, "msg" to messages[code], "data" to data)).toByteArray()
         }

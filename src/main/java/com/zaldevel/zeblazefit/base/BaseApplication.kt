@@ -7,6 +7,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import com.blankj.utilcode.util.Utils
+import com.zaldevel.zeblazefit.ui.GlobalEventManager
 import com.zaldevel.zeblazefit.ui.device.weather.utils.WeatherManagerUtils
 import com.zaldevel.zeblazefit.ui.eventbus.EventMessage
 import com.zaldevel.zeblazefit.utils.AppUtils
@@ -28,6 +29,7 @@ open class BaseApplication : Application() {
         LitePal.initialize(this)
         LogUtils.initLogger(this, true, !AppUtils.isBetaApp())
         WeatherManagerUtils.init()
+        GlobalEventManager.init()
         listenToNetwork()
     }
 

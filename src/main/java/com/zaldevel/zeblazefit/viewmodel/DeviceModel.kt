@@ -34,8 +34,8 @@ import com.zaldevel.zeblazefit.viewmodel.queryLanguageList as queryLanguageListR
 
 /**
  * The watch's model: finding and binding a watch, its capabilities, products, languages and
- * firmware. Each call runs its request (the DeviceModel extensions) and posts the server's code (or answer)
- * to its LiveData; the tracks given are filled by the request and then kept.
+ * firmware. Each call runs its request (the DeviceModel extensions) and posts the server's code
+ * (or answer) to its LiveData; the tracks given are filled by the request and then kept.
  */
 class DeviceModel : BaseViewModel() {
 
@@ -51,7 +51,7 @@ class DeviceModel : BaseViewModel() {
     val queryFirewareCode = MutableLiveData<String>()
     val firewareUpgradeData = MutableLiveData<FirewareUpgradeResponse?>()
 
-    /** Scans for watches: each new one of a supported product is added to [itemsList], and [scanDevice] hears of it. */
+    /** Scans for watches: each new one of a supported product joins [itemsList], and [scanDevice] tells of it. */
     fun startScanDevice(itemsList: ArrayList<ScanDeviceBean>) =
         ControlBleTools.getInstance().startScanDevice(DeviceModelStartScanDevice(itemsList, this))
 
@@ -60,7 +60,8 @@ class DeviceModel : BaseViewModel() {
 
     /**
      * Fetches the user's bound watches, the enabled one first; the enabled one becomes the watch the
-     * app connects to, and its capabilities are fetched for its firmware version.
+     * app connects to, its capabilities are fetched for its firmware version, and the server learns
+     * the version that the connected watch told.
      */
     fun getBindList() = launchUI {
         try {
@@ -75,6 +76,9 @@ class DeviceModel : BaseViewModel() {
                     Global.deviceMac = it.deviceMac
                     Global.deviceType = it.deviceType.toString()
                     updateBindDeviceVersion(it)
+                    if (Global.deviceVersion.isNotEmpty() && Global.deviceVersion != it.deviceVersion) {
+                        upLoadDeviceVersion(Global.deviceVersion)
+                    }
                 }
                 fetchProductInfoAfterBind()
             }
@@ -110,8 +114,6 @@ class DeviceModel : BaseViewModel() {
         enableDeviceAction(arrayOf(*tracks), deviceId)
         keep(tracks)
     }
-
-    fun upLoadVersion(version: String) = launchUI { upLoadDeviceVersion(version) }
 
     /** Asks the server for firmware newer than the connected watch's. */
     fun checkFirewareUpgrade(vararg tracks: TrackingLog) = launchUI {
