@@ -26,18 +26,23 @@ import com.zaldevel.ble.callback.BleStateCallBack;
 import com.zaldevel.ble.callback.CallBackUtils;
 import com.zaldevel.ble.callback.CustomClockDialDataCallBack;
 import com.zaldevel.ble.callback.DeviceSettingCallBack;
+import com.zaldevel.ble.callback.DeviceWatchFaceFileStatusListener;
 import com.zaldevel.ble.callback.ScanDeviceCallBack;
+import com.zaldevel.ble.callback.WatchFaceInstallCallBack;
 import com.zaldevel.ble.callback.WatchFaceListCallBack;
 import com.zaldevel.ble.parsing.ParsingStateManager.SendCmdStateListener;
 import com.zaldevel.ble.parsing.SendCmdState;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
 public class ControlBleTools {
@@ -229,7 +234,9 @@ public class ControlBleTools {
     }
 
     public void deleteDeviceWatchFromId(String id, SendCmdStateListener listener) {
-        send(listener, () -> watchFaces.removeIf(face -> face.getId().equals(id) && face.isRemove() && !face.isCurrent()));
+        send(listener, () -> {
+            if (watchFaces.removeIf(face -> face.getId().equals(id) && face.isRemove() && !face.isCurrent())) watchFacePackages.remove(id);
+        });
     }
 
     public void getDiyWatchFaceConfig(String id, SendCmdStateListener listener) {
@@ -237,6 +244,82 @@ public class ControlBleTools {
             DiyWatchFaceConfigBean config = diyConfigs.get(id);
             if (config == null) diyConfigs.put(id, config = new DiyWatchFaceConfigBean(id));
             callBack.onDiyWatchFaceConfig(config);
+        });
+    }
+
+    /** The packages of the dials installed on the watch, by dial id, which share its dial storage. */
+    private final Map<String, byte[]> watchFacePackages = new HashMap<>();
+    private static final int DIAL_STORAGE = 8 * 1024 * 1024;
+
+    /**
+     * Asks whether the watch can take a dial file of [size] bytes now: the listener hears READY, or
+     * LOW_BATTERY / LOW_STORAGE; with no watch connected no answer comes and it hears timeOut.
+     */
+    public void getDeviceWatchFace(int size, DeviceWatchFaceFileStatusListener listener) {
+        main.post(() -> {
+            if (!connected) {
+                listener.timeOut();
+                return;
+            }
+            int used = 0;
+            for (byte[] pack : watchFacePackages.values()) used += pack.length;
+            if (battery < 20) listener.onSuccess(3, "LOW_BATTERY");
+            else if (used + size > DIAL_STORAGE) listener.onSuccess(4, "LOW_STORAGE");
+            else listener.onSuccess(0, "READY");
+        });
+    }
+
+    /**
+     * The watch at [deviceMac] takes a dial package (a zip, sent by the watch-face library): its dial id
+     * is the top folder of its entries, or of those of its "dial.bin" for a custom dial. The dial is
+     * stored, listed as removable and shown; [callBack] hears whether it was installed.
+     */
+    public void installWatchFace(String deviceMac, byte[] pack, WatchFaceInstallCallBack callBack) {
+        main.post(() -> {
+            String id = connected && mac.equalsIgnoreCase(deviceMac) ? dialIdOf(pack) : null;
+            if (id != null) {
+                watchFacePackages.put(id, pack);
+                watchFaces.removeIf(face -> face.getId().equals(id));
+                for (WatchFaceListBean face : watchFaces) face.setCurrent(false);
+                watchFaces.add(new WatchFaceListBean(id, true, true));
+            }
+            callBack.onInstalled(id != null);
+        });
+    }
+
+    /** The package of the installed dial [id], as the watch received it, or null. */
+    public byte[] getWatchFacePackage(String id) {
+        return watchFacePackages.get(id);
+    }
+
+    private static String dialIdOf(byte[] pack) {
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(pack))) {
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                if (entry.getName().equals("dial.bin")) return dialIdOf(readAll(zip));
+                int slash = entry.getName().indexOf('/');
+                if (slash > 0) return entry.getName().substring(0, slash);
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return null;
+    }
+
+    private static byte[] readAll(ZipInputStream zip) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n = zip.read(buffer); n > 0; n = zip.read(buffer)) out.write(buffer, 0, n);
+        return out.toByteArray();
+    }
+
+    /** Sets a DIY dial's choices; the watch keeps them and shows that dial, listed as removable. */
+    public void setDiyWatchFaceConfig(DiyWatchFaceConfigBean config, SendCmdStateListener listener) {
+        send(listener, () -> {
+            String id = config.getId();
+            diyConfigs.put(id, config);
+            watchFaces.removeIf(face -> face.getId().equals(id));
+            for (WatchFaceListBean face : watchFaces) face.setCurrent(false);
+            watchFaces.add(new WatchFaceListBean(id, true, true));
         });
     }
 

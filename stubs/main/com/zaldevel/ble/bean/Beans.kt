@@ -24,7 +24,15 @@ class ClassicBluetoothStateBean(var isSwitch: Boolean = false)
 
 class NotificationSettingsBean(var noticeNotLightUp: Boolean = false)
 
-class DiyWatchFaceConfigBean(var id: String? = null)
+/** A DIY dial's choices: pointer and overlay (their places in the dial's lists), number font and place, photo (PNG). */
+class DiyWatchFaceConfigBean @JvmOverloads constructor(
+    var id: String? = null,
+    var pointer: Int = 0,
+    var overlay: Int = 0,
+    var numberFont: String = "",
+    var numberLocation: String = "",
+    var background: ByteArray? = null
+)
 
 class WorldClockBean(var cityId: Int = 0, var offset: Int = 0, var cityName: String = "")
 

@@ -63,3 +63,7 @@ object CallBackUtils {
     @JvmField var bleStateCallBack: BleStateCallBack? = null
     @JvmField var deviceSettingCallBack: DeviceSettingCallBack? = null
 }
+
+fun interface WatchFaceInstallCallBack {
+    fun onInstalled(ok: Boolean)
+}

@@ -51,4 +51,12 @@ object DialogUtils {
         activity: Activity, title: String, content: String, note: String, cancel: String, allow: String,
         listener: DialogClickListener
     ): Dialog = showDialogTwoBtn(activity, title, content + "\n\n" + note, cancel, allow, listener)!!
+
+    /** Where a photo comes from: the album ([onPhotograph]) or the camera ([onTakePicture]); shown at once. */
+    fun showPhotoChoose(activity: Activity, onPhotograph: () -> Unit, onTakePicture: () -> Unit): Dialog =
+        AlertDialog.Builder(activity)
+            .setItems(arrayOf(activity.getString(R.string.photo_album), activity.getString(R.string.take_photo))) { _, which ->
+                if (which == 0) onPhotograph() else onTakePicture()
+            }
+            .show()
 }

@@ -5,6 +5,8 @@ import android.location.LocationManager
 import android.os.Build
 import android.text.BidiFormatter
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.PathUtils
+import java.io.File
 
 object AppUtils {
 
@@ -35,4 +37,22 @@ object AppUtils {
 
     fun isGPSOpen(context: Context): Boolean =
         (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
+
+    /** A new file for a picture of the app (in its pictures folder), named by the time. */
+    fun createImageFile(): File {
+        val dir = File(PathUtils.getExternalAppPicturesPath())
+        dir.mkdirs()
+        return File(dir, "IMG_" + System.currentTimeMillis() + ".jpg")
+    }
+
+    /** A copy of the picture [file] in the app's pictures folder, or null when it can't be copied. */
+    fun copyPhotograph(file: File): File? {
+        val copy = File(createImageFile().parentFile, "IMG_" + System.currentTimeMillis() + "." + file.extension)
+        return try {
+            file.copyTo(copy, true)
+        } catch (e: Exception) {
+            LogUtils.e("AppUtils", "copyPhotograph e = $e")
+            null
+        }
+    }
 }
