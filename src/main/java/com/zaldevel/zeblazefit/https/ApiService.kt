@@ -2,10 +2,13 @@ package com.zaldevel.zeblazefit.https
 
 import com.zaldevel.zeblazefit.https.response.BindListResponse
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
+import com.zaldevel.zeblazefit.https.response.DialInfoResponse
+import com.zaldevel.zeblazefit.https.response.DiyDialInfoResponse
 import com.zaldevel.zeblazefit.https.response.FirewareUpgradeResponse
 import com.zaldevel.zeblazefit.https.response.LoginResponse
 import com.zaldevel.zeblazefit.https.response.ProductListResponse
 import com.zaldevel.zeblazefit.https.response.QureyLoginAccountResponse
+import com.zaldevel.zeblazefit.https.response.SiflidialInfoResponse
 import com.zaldevel.zeblazefit.https.response.UserInfoResponse
 import com.zaldevel.zeblazefit.https.response.VersionInfoResponse
 import retrofit2.http.Body
@@ -62,4 +65,17 @@ interface ApiService {
 
     @POST("ffit/firmware/getFirewareUpgradeVersion")
     suspend fun queryFirewareUpgradeVersion(@Body body: RequestBody): Response<FirewareUpgradeResponse>
+
+    // One dial: details, DIY parts and the dial log (issue 11).
+    @POST("ffit/dial/info")
+    suspend fun dialInfo(@Body body: RequestBody): Response<DialInfoResponse>
+
+    @POST("ffit/dial/siflidialInfo")
+    suspend fun siflidialInfo(@Body body: RequestBody): Response<SiflidialInfoResponse>
+
+    @POST("ffit/dial/getDiyInfo")
+    suspend fun getDiyInfo(@Body body: RequestBody): Response<DiyDialInfoResponse>
+
+    @POST("ffit/dial/dialLog")
+    suspend fun dialLog(@Body body: RequestBody): Response<Any>
 }

@@ -1,21 +1,32 @@
 package com.zaldevel.zeblazefit.viewmodel
 
+import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.ble.bean.ScanDeviceBean
+import com.blankj.utilcode.util.PathUtils
+import com.zaldevel.zeblazefit.base.BaseApplication
 import com.zaldevel.zeblazefit.base.BaseViewModel
 import com.zaldevel.zeblazefit.db.model.track.TrackingLog
 import com.zaldevel.zeblazefit.https.MyRetrofitClient
+import com.zaldevel.zeblazefit.https.Response
 import com.zaldevel.zeblazefit.https.params.BindListParam
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
+import com.zaldevel.zeblazefit.https.response.DialInfoResponse
+import com.zaldevel.zeblazefit.https.response.DiyDialInfoResponse
 import com.zaldevel.zeblazefit.https.response.FirewareUpgradeResponse
+import com.zaldevel.zeblazefit.https.response.SiflidialInfoResponse
 import com.zaldevel.zeblazefit.ui.data.Global
+import com.zaldevel.zeblazefit.ui.device.bean.BulkDownloadListener
 import com.zaldevel.zeblazefit.utils.DeviceManager
 import com.zaldevel.zeblazefit.utils.JsonUtils
 import com.zaldevel.zeblazefit.utils.LogUtils
 import com.zaldevel.zeblazefit.utils.SpUtils
 import com.zaldevel.zeblazefit.utils.manager.AppTrackingManager
 import com.zaldevel.zeblazefit.viewmodel.queryLanguageList as queryLanguageListRequest
+import kotlinx.coroutines.suspendCancellableCoroutine
+import top.zibin.luban.Luban
+import java.io.File
 
 /**
  * The watch's model: finding and binding a watch, its capabilities, products, languages and
@@ -112,6 +123,45 @@ class DeviceModel : BaseViewModel() {
 
     /** The server's names of the watch's languages, for the language [code] the watch shows. */
     fun queryLanguageList(code: Int) = launchUI { queryLanguageListRequest(code) }
+
+    // One dial: its details, the install's dial log, a DIY dial's parts and photo (issue 11).
+    val dialInfo = MutableLiveData<Response<DialInfoResponse>>()
+    val siflidialInfo = MutableLiveData<Response<SiflidialInfoResponse>>()
+    val diyInfo = MutableLiveData<Response<DiyDialInfoResponse>>()
+    val photoData = MutableLiveData<Bitmap?>()
+
+    fun dialInfo(dialId: String, vararg logs: TrackingLog) = launchUI {
+        dialInfoRequest(dialId, arrayOf(*logs), this@DeviceModel)
+        keep(logs)
+    }
+
+    /** The details of a dial made for SiFli watches. */
+    fun siflidialInfo(dialId: String, vararg logs: TrackingLog) = launchUI {
+        siflidialInfo(dialId, tracks = arrayOf(*logs))
+        keep(logs)
+    }
+
+    /** A DIY dial's parts. */
+    fun loadDiyInfo(dialId: String, vararg logs: TrackingLog) = launchUI {
+        loadDiyInfoById(dialId, arrayOf(*logs))
+        keep(logs)
+    }
+
+    /** Downloads every one of [urls] into the DIY dial's folder; [listener] hears of it on the main thread. */
+    fun addDownloadTask(dialId: String, urls: MutableList<String>, listener: BulkDownloadListener) =
+        launchUI { runAddDownloadTask(dialId, urls, listener) }
+
+    /** Where a DIY dial's parts are kept. */
+    fun getDiyDir(dialId: String): String = PathUtils.getExternalAppFilesPath() + "/diy/" + dialId
+
+    /** Downloads [url] into the DIY dial's folder: its path, or null once five tries failed. */
+    suspend fun downloadUrl(dialId: String, url: String, errorTime: Int = 0): String? = downloadUrlAction(url, dialId, errorTime)
+
+    /** The picture [file] compressed (a GIF is left as it is), or null when it can't be. */
+    suspend fun compressImage(file: File): File? = suspendCancellableCoroutine {
+        Luban.with(BaseApplication.mContext).load(file).ignoreBy(100).setTargetDir(Global.LUBAN_CACHE_DIR)
+            .filter(NonGifPredicate).setCompressListener(ResumeOnCompressListener(it)).launch()
+    }
 
     private fun keep(tracks: Array<out TrackingLog>) = tracks.forEach { AppTrackingManager.trackingModule(2, it) }
 }

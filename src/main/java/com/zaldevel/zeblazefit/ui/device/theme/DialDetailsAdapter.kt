@@ -13,10 +13,10 @@ import com.zaldevel.zeblazefit.utils.SpUtils
 
 class DialDetailsAdapter(
     private val activity: DialDetailsActivity,
-    list: MutableList<DialInfoResponse.GroupDial>?
+    list: MutableList<DialInfoResponse.GroupDial>
 ) : MultiItemCommonAdapter<DialInfoResponse.GroupDial, ItemDialDetailsBinding>(list) {
     override fun createBinding(
-        parent: ViewGroup?,
+        parent: ViewGroup,
         viewType: Int
     ): ItemDialDetailsBinding {
         return ItemDialDetailsBinding.inflate(activity.getLayoutInflater(), parent, false)
