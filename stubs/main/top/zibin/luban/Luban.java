@@ -14,8 +14,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 public class Luban {
@@ -77,7 +79,10 @@ public class Luban {
     private File compress() throws IOException {
         if (filter != null && !filter.apply(file.getAbsolutePath())) return file;
         if (file.length() <= ignoreBy * 1024L) return file;
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        Bitmap bitmap;
+        try (InputStream in = new FileInputStream(file)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        }
         if (bitmap == null) throw new IOException("not a picture: " + file);
         float scale = Math.min(1f, (float) MAX_SIDE / Math.max(bitmap.getWidth(), bitmap.getHeight()));
         if (scale < 1f) {

@@ -59,5 +59,7 @@ class DialCalls(private val catalogue: DialCatalogue, private val address: () ->
         return "0000" to mapOf("list" to dials.drop((index - 1) * size).take(size).map { item(it) })
     }
 
+    fun isFavourite(user: Long, dialId: String) = favourites[user]?.contains(dialId) == true
+
     private fun JsonObject.text(name: String) = get(name)?.asString.orEmpty()
 }

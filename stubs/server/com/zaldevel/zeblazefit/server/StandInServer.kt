@@ -6,6 +6,7 @@
  * Authorization header that login gave; a new login of the same user ends the one before.
  * It also serves the help pages (HelpPages) at /help/, and the dial calls (paths ffit/dial/<call>,
  * DialCalls) from its dial catalogue (DialCatalogue) with the dials' pictures at /dial/img/.
+ * One dial's calls, files and logs are DialDetailsCalls'.
  * Start it on its own with main() (README); tests start it in-process on a free loopback port.
  */
 package com.zaldevel.zeblazefit.server
@@ -58,13 +59,15 @@ class StandInServer(port: Int = 0) {
     /** The dial catalogue and the dial calls answered from it (DialCalls). */
     val catalogue = DialCatalogue.load()
     val dials = DialCalls(catalogue) { address }
+    val dialDetails = DialDetailsCalls(catalogue, dials::isFavourite) { address }
 
     init {
         http.createContext("/ffit/user/") { exchange -> answer(exchange, calls) }
         http.createContext("/ffit/dial/") { exchange ->
-            answer(exchange, dials.calls.mapValues { (_, call) -> { p: JsonObject, auth: String -> session(p, auth)?.let { call(p, it.id) } ?: ("0030" to null) } })
+            answer(exchange, (dials.calls + dialDetails.calls).mapValues { (_, call) -> { p: JsonObject, auth: String -> session(p, auth)?.let { call(p, it.id) } ?: ("0030" to null) } })
         }
         http.createContext("/dial/img/", dials.images)
+        listOf("/dial/file/", "/dial/layer/", "/dial/diy/").forEach { http.createContext(it, dialDetails.files) }
         http.createContext("/help/", HelpPages())
     }
 

@@ -32,6 +32,7 @@ import com.zaldevel.zeblazefit.https.download.DownloadListener
 import com.zaldevel.zeblazefit.https.download.DownloadManager
 import com.zaldevel.zeblazefit.https.response.DialInfoResponse
 import com.zaldevel.zeblazefit.ui.data.Global
+import com.zaldevel.zeblazefit.ui.livedata.RefreshMyDialListState
 import com.zaldevel.zeblazefit.utils.AppUtils
 import com.zaldevel.zeblazefit.utils.BmpUtils
 import com.zaldevel.zeblazefit.utils.GlideApp
@@ -83,6 +84,7 @@ class DialDetailsActivity : BaseActivity<ActivityDialDetailsBinding, DeviceModel
             DialogUtils.dismissDialog(dialog)
             val state = intent.getIntExtra(SifliWatchfaceService.EXTRA_STATE, SifliWatchfaceService.STATE_FAILED)
             ToastUtils.showToast(if (state == SifliWatchfaceService.STATE_SUCCESS) R.string.dial_install_success else R.string.dial_install_failed)
+            if (state == SifliWatchfaceService.STATE_SUCCESS) RefreshMyDialListState.postValue(true)
             DelAllCacheImgAction()
         }
     }
@@ -99,6 +101,8 @@ class DialDetailsActivity : BaseActivity<ActivityDialDetailsBinding, DeviceModel
         binding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvList.adapter = DialDetailsAdapter(this, groupDials)
         setViewsClickListener({ sync() }, binding.btnSync)
+        setViewsClickListener({ collect() }, binding.ivCollect)
+        binding.ivCollect.setImageResource(R.mipmap.icon_go_to_dial_collect)
         setViewsClickListener({ DialogUtils.showPhotoChoose(this, PhotographAction(this), TakePicturesAction(this)) }, binding.layoutSelectPicture)
         setViewsClickListener({ loadInfo(intent.getStringExtra("dialId").orEmpty()) }, binding.viewNoData.btnRefresh)
         val filter = IntentFilter(SifliWatchfaceService.ACTION_WATCHFACE_STATE)
@@ -110,6 +114,8 @@ class DialDetailsActivity : BaseActivity<ActivityDialDetailsBinding, DeviceModel
         super.initData()
         viewModel.dialInfo.observe(this) { showInfo(it) }
         viewModel.siflidialInfo.observe(this) { showInfo(it) }
+        viewModel.dialCollectSaveResult.observe(this) { if (it == "0000") showCollect(true) }
+        viewModel.dialUnFavoriteResult.observe(this) { if (it == "0000") showCollect(false) }
         loadInfo(intent.getStringExtra("dialId").orEmpty())
     }
 
@@ -141,7 +147,7 @@ class DialDetailsActivity : BaseActivity<ActivityDialDetailsBinding, DeviceModel
         binding.tvType.text = data.dialTypeName
         binding.tvSize.text = com.zaldevel.zeblazefit.utils.FileUtils.getSize(data.fileSize)
         binding.tvIntroduction.text = data.introduction
-        binding.ivCollect.isSelected = data.isCollect
+        showCollect(data.isCollect)
         deviceWidth = data.dialWidth
         deviceHeight = data.dialHeight
         val isPhotoDial = data.dialTypeId == "5"
@@ -157,6 +163,18 @@ class DialDetailsActivity : BaseActivity<ActivityDialDetailsBinding, DeviceModel
         data.groupDialList?.let { groupDials.addAll(it) }
         clickCount = groupDials.indexOfFirst { it.dialId == data.dialId }
         binding.rvList.adapter?.notifyDataSetChanged()
+    }
+
+    /** A favourite is saved, or no longer one. */
+    private fun collect() {
+        val data = info ?: return
+        if (data.isCollect) viewModel.dialUnFavorite(data.dialId) else viewModel.dialCollectSave(data.dialId)
+    }
+
+    private fun showCollect(collect: Boolean) {
+        info?.isCollect = collect
+        binding.ivCollect.isSelected = collect
+        binding.ivCollect.alpha = if (collect) 1f else 0.4f
     }
 
     /** Downloads the dial's file, then asks the watch whether it can take it. */

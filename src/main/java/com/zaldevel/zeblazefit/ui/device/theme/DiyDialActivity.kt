@@ -207,7 +207,7 @@ class DiyDialActivity : BaseActivity<ActivityDiyDialBinding, DeviceModel>(diyDia
         ControlBleTools.getInstance().setDiyWatchFaceConfig(config, ChangeConfigStateListener(this, config))
     }
 
-    private fun picture(url: String): Bitmap = BitmapFactory.decodeFile(UrlPathUtils.getUrlPath(url))
+    private fun picture(url: String): Bitmap = ConvertUtils.bytes2Bitmap(bytes(url))
 
     private fun bytes(url: String): ByteArray = File(UrlPathUtils.getUrlPath(url)!!).readBytes()
 
