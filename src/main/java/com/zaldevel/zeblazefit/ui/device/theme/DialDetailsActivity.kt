@@ -132,7 +132,7 @@ class DialDetailsActivity : BaseActivity<ActivityDialDetailsBinding, DeviceModel
 
     private fun showInfo(res: Response<out DialInfoResponse>) {
         DialogUtils.dismissDialog(dialog)
-        dialInfoTrackingLog.forEach { AppTrackingManager.trackingModule(18, it) }
+        // The view model keeps the logs of the request that answered.
         dialInfoTrackingLog.clear()
         val data = res.data
         if (res.code != "0000" || data == null) {
