@@ -1,6 +1,7 @@
 package com.zaldevel.zeblazefit
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
 import com.zaldevel.ble.ControlBleTools
@@ -8,8 +9,10 @@ import com.zaldevel.ble.bean.WatchFaceListBean
 import com.zaldevel.ble.parsing.ParsingStateManager
 import com.zaldevel.ble.parsing.SendCmdState
 import com.zaldevel.zeblazefit.server.StandInServer
+import com.zaldevel.zeblazefit.ui.data.Global
 import com.zaldevel.zeblazefit.ui.device.theme.DiyDialActivity
 import com.zaldevel.zeblazefit.utils.SpUtils
+import com.zaldevel.zeblazefit.viewmodel.DeviceModel
 import com.zaldevel.zeblazefit.viewmodel.DeviceSettingLiveData
 import com.zaldevel.zeblazefit.viewmodel.UserModel
 import org.junit.After
@@ -26,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import kotlin.random.Random
 
 /** J23: a DIY dial's parts download, the choice made reaches the watch; a lost part ends the screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +102,24 @@ class DiyDialTest {
         val activity = open("301002")
         until { activity.isFinishing.takeIf { it } }
         assertEquals(app.getString(R.string.img_fail_tip), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun largePhotosAreCompressedIntoTheCacheAndGifsLeftAsTheyAre() {
+        val dir = app.getExternalFilesDir(null)!!
+        val noise = Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888)
+        noise.setPixels(IntArray(1000 * 1000) { Random.nextInt() or (0xFF shl 24) }, 0, 1000, 0, 0, 1000, 1000)
+        val large = File(dir, "large.png").apply { outputStream().use { noise.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val gif = File(dir, "moving.gif").apply { writeBytes(large.readBytes()) }
+        val model = DeviceModel()
+        var compressed: File? = null
+        var kept: File? = null
+        model.launchUI {
+            compressed = model.compressImage(large)
+            kept = model.compressImage(gif)
+        }
+        assertEquals(gif, until { kept })
+        assertEquals(File(Global.LUBAN_CACHE_DIR), compressed!!.parentFile)
+        assertTrue(compressed!!.length() < large.length())
     }
 }
