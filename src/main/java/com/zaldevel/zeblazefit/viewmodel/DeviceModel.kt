@@ -13,9 +13,9 @@ import com.zaldevel.zeblazefit.base.BaseViewModel
 import com.zaldevel.zeblazefit.db.model.track.TrackingLog
 import com.zaldevel.zeblazefit.https.MyRetrofitClient
 import com.zaldevel.zeblazefit.https.Response
-import com.zaldevel.zeblazefit.https.params.BindListParam
 import com.zaldevel.zeblazefit.https.params.DialCollectBean
 import com.zaldevel.zeblazefit.https.params.MoreDialPageBean
+import com.zaldevel.zeblazefit.https.params.BindListParam
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
 import com.zaldevel.zeblazefit.https.response.DialCenterListResponse
 import com.zaldevel.zeblazefit.https.response.DialCollectListResponse
