@@ -9,6 +9,7 @@
  * at /weather/, and the dial calls (paths ffit/dial/<call>, DialCalls) from its dial catalogue
  * (DialCatalogue) with the dials' pictures at /dial/img/.
  * The watch's calls (products, bind list, capabilities, languages, firmware) are in DeviceCalls.
+ * One dial's calls, files and logs are DialDetailsCalls'.
  * Start it on its own with main() (README); tests start it in-process on a free loopback port.
  */
 package com.zaldevel.zeblazefit.server
@@ -70,13 +71,15 @@ class StandInServer(port: Int = 0) {
     /** The dial catalogue and the dial calls answered from it (DialCalls). */
     val catalogue = DialCatalogue.load()
     val dials = DialCalls(catalogue) { address }
+    val dialDetails = DialDetailsCalls(catalogue, dials::isFavourite) { address }
 
     init {
         http.createContext("/") { exchange -> answer(exchange, calls + healthCalls) }
         http.createContext("/ffit/dial/") { exchange ->
-            answer(exchange, dials.calls.mapValues { (_, call) -> { p: JsonObject, auth: String -> session(p, auth)?.let { call(p, it.id) } ?: ("0030" to null) } })
+            answer(exchange, (dials.calls + dialDetails.calls).mapValues { (_, call) -> { p: JsonObject, auth: String -> session(p, auth)?.let { call(p, it.id) } ?: ("0030" to null) } })
         }
         http.createContext("/dial/img/", dials.images)
+        listOf("/dial/file/", "/dial/layer/", "/dial/diy/").forEach { http.createContext(it, dialDetails.files) }
         http.createContext("/help/", HelpPages())
         http.createContext("/weather/", WeatherData())
     }

@@ -4,7 +4,9 @@ import com.zaldevel.zeblazefit.https.response.BindListResponse
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
 import com.zaldevel.zeblazefit.https.response.DialCenterListResponse
 import com.zaldevel.zeblazefit.https.response.DialCollectListResponse
+import com.zaldevel.zeblazefit.https.response.DialInfoResponse
 import com.zaldevel.zeblazefit.https.response.DialSystemResponse
+import com.zaldevel.zeblazefit.https.response.DiyDialInfoResponse
 import com.zaldevel.zeblazefit.https.response.DiyHomeListResponse
 import com.zaldevel.zeblazefit.https.response.FirewareUpgradeResponse
 import com.zaldevel.zeblazefit.db.model.sport.SportModleInfo
@@ -18,6 +20,7 @@ import com.zaldevel.zeblazefit.https.response.SinglePressureListResponse
 import com.zaldevel.zeblazefit.https.response.SinglePressureResponse
 import com.zaldevel.zeblazefit.https.response.SleepDayResponse
 import com.zaldevel.zeblazefit.https.response.SleepListResponse
+import com.zaldevel.zeblazefit.https.response.SiflidialInfoResponse
 import com.zaldevel.zeblazefit.https.response.UserInfoResponse
 import com.zaldevel.zeblazefit.https.response.VersionInfoResponse
 import retrofit2.http.Body
@@ -133,4 +136,17 @@ interface ApiService {
 
     @POST("ffit/dial/dialCollectList")
     suspend fun dialCollectList(@Body body: RequestBody): Response<DialCollectListResponse>
+
+    // One dial: details, DIY parts and the dial log (issue 11).
+    @POST("ffit/dial/info")
+    suspend fun dialInfo(@Body body: RequestBody): Response<DialInfoResponse>
+
+    @POST("ffit/dial/siflidialInfo")
+    suspend fun siflidialInfo(@Body body: RequestBody): Response<SiflidialInfoResponse>
+
+    @POST("ffit/dial/getDiyInfo")
+    suspend fun getDiyInfo(@Body body: RequestBody): Response<DiyDialInfoResponse>
+
+    @POST("ffit/dial/dialLog")
+    suspend fun dialLog(@Body body: RequestBody): Response<Any>
 }

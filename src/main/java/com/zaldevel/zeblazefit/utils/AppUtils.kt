@@ -11,6 +11,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.zaldevel.zeblazefit.R
 import com.zaldevel.zeblazefit.dialog.DialogUtils
 import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.PathUtils
+import java.io.File
 
 object AppUtils {
 
@@ -69,5 +71,23 @@ object AppUtils {
                 override fun OnOK() = activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             }
         ).show()
+    }
+
+    /** A new file for a picture of the app (in its pictures folder), named by the time. */
+    fun createImageFile(): File {
+        val dir = File(PathUtils.getExternalAppPicturesPath())
+        dir.mkdirs()
+        return File(dir, "IMG_" + System.currentTimeMillis() + ".jpg")
+    }
+
+    /** A copy of the picture [file] in the app's pictures folder, or null when it can't be copied. */
+    fun copyPhotograph(file: File): File? {
+        val copy = File(createImageFile().parentFile, "IMG_" + System.currentTimeMillis() + "." + file.extension)
+        return try {
+            file.copyTo(copy, true)
+        } catch (e: Exception) {
+            LogUtils.e("AppUtils", "copyPhotograph e = $e")
+            null
+        }
     }
 }

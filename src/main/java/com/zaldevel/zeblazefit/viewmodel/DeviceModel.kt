@@ -1,6 +1,8 @@
 package com.zaldevel.zeblazefit.viewmodel
 
+import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.PathUtils
 import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.ble.bean.ScanDeviceBean
 import com.zaldevel.ble.bean.WatchFaceListBean
@@ -17,12 +19,16 @@ import com.zaldevel.zeblazefit.https.params.BindListParam
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
 import com.zaldevel.zeblazefit.https.response.DialCenterListResponse
 import com.zaldevel.zeblazefit.https.response.DialCollectListResponse
+import com.zaldevel.zeblazefit.https.response.DialInfoResponse
 import com.zaldevel.zeblazefit.https.response.DialSystemResponse
+import com.zaldevel.zeblazefit.https.response.DiyDialInfoResponse
 import com.zaldevel.zeblazefit.https.response.DiyHomeListResponse
 import com.zaldevel.zeblazefit.https.response.FirewareUpgradeResponse
 import com.zaldevel.zeblazefit.https.response.MoreDialPageResponse
+import com.zaldevel.zeblazefit.https.response.SiflidialInfoResponse
 import com.zaldevel.zeblazefit.ui.data.Global
 import com.zaldevel.zeblazefit.ui.user.bean.TargetBean
+import com.zaldevel.zeblazefit.ui.device.bean.BulkDownloadListener
 import com.zaldevel.zeblazefit.utils.AppUtils
 import com.zaldevel.zeblazefit.utils.DeviceManager
 import com.zaldevel.zeblazefit.utils.JsonUtils
@@ -31,6 +37,9 @@ import com.zaldevel.zeblazefit.utils.SpUtils
 import com.zaldevel.zeblazefit.utils.manager.AppTrackingManager
 import com.zaldevel.zeblazefit.viewmodel.moreDialPageByProductList as moreDialPageRequest
 import com.zaldevel.zeblazefit.viewmodel.queryLanguageList as queryLanguageListRequest
+import java.io.File
+import kotlinx.coroutines.suspendCancellableCoroutine
+import top.zibin.luban.Luban
 
 /**
  * The watch's model: finding and binding a watch, its capabilities, products, languages and
@@ -219,6 +228,45 @@ class DeviceModel : BaseViewModel() {
             model.getDialFromDevice.postValue(list)
             model.launchUI { model.loadDialSystemInfo(list.joinToString(",") { it.id }) }
         }
+    }
+
+    // One dial: its details, the install's dial log, a DIY dial's parts and photo (issue 11).
+    val dialInfo = MutableLiveData<Response<DialInfoResponse>>()
+    val siflidialInfo = MutableLiveData<Response<SiflidialInfoResponse>>()
+    val diyInfo = MutableLiveData<Response<DiyDialInfoResponse>>()
+    val photoData = MutableLiveData<Bitmap?>()
+
+    fun dialInfo(dialId: String, vararg logs: TrackingLog) = launchUI {
+        dialInfoRequest(dialId, arrayOf(*logs), this@DeviceModel)
+        keep(logs)
+    }
+
+    /** The details of a dial made for SiFli watches. */
+    fun siflidialInfo(dialId: String, vararg logs: TrackingLog) = launchUI {
+        siflidialInfo(dialId, tracks = arrayOf(*logs))
+        keep(logs)
+    }
+
+    /** A DIY dial's parts. */
+    fun loadDiyInfo(dialId: String, vararg logs: TrackingLog) = launchUI {
+        loadDiyInfoById(dialId, arrayOf(*logs))
+        keep(logs)
+    }
+
+    /** Downloads every one of [urls] into the DIY dial's folder; [listener] hears of it on the main thread. */
+    fun addDownloadTask(dialId: String, urls: MutableList<String>, listener: BulkDownloadListener) =
+        launchUI { runAddDownloadTask(dialId, urls, listener) }
+
+    /** Where a DIY dial's parts are kept. */
+    fun getDiyDir(dialId: String): String = PathUtils.getExternalAppFilesPath() + "/diy/" + dialId
+
+    /** Downloads [url] into the DIY dial's folder: its path, or null once five tries failed. */
+    suspend fun downloadUrl(dialId: String, url: String, errorTime: Int = 0): String? = downloadUrlAction(url, dialId, errorTime)
+
+    /** The picture [file] compressed (a GIF is left as it is), or null when it can't be. */
+    suspend fun compressImage(file: File): File? = suspendCancellableCoroutine {
+        Luban.with(BaseApplication.mContext).load(file).ignoreBy(100).setTargetDir(Global.LUBAN_CACHE_DIR)
+            .filter(NonGifPredicate).setCompressListener(ResumeOnCompressListener(it)).launch()
     }
 
     private fun keep(tracks: Array<out TrackingLog>) = tracks.forEach { AppTrackingManager.trackingModule(2, it) }
