@@ -26,6 +26,7 @@ import com.zaldevel.ble.callback.BleStateCallBack;
 import com.zaldevel.ble.callback.CallBackUtils;
 import com.zaldevel.ble.callback.CustomClockDialDataCallBack;
 import com.zaldevel.ble.callback.DeviceSettingCallBack;
+import com.zaldevel.ble.callback.DeviceWatchFaceFileStatusListener;
 import com.zaldevel.ble.callback.ScanDeviceCallBack;
 import com.zaldevel.ble.callback.WatchFaceListCallBack;
 import com.zaldevel.ble.parsing.ParsingStateManager.SendCmdStateListener;
@@ -185,8 +186,9 @@ public class ControlBleTools {
         answer(listener, callBack -> callBack.onEmergencyContacts(emergencyContacts));
     }
 
+    /** The watch keeps the contacts and the switch; how many it can hold is its own. */
     public void setEmergencyContacts(EmergencyContactBean bean, SendCmdStateListener listener) {
-        send(listener, () -> emergencyContacts = new EmergencyContactBean(bean.getMax(), bean.getSosSwitch(), new ArrayList<>(bean.getContactList())));
+        send(listener, () -> emergencyContacts = new EmergencyContactBean(emergencyContacts.getMax(), bean.getSosSwitch(), new ArrayList<>(bean.getContactList())));
     }
 
     // Actions.
@@ -208,6 +210,19 @@ public class ControlBleTools {
         send(listener, () -> {
             if (CallBackUtils.agpsCallBack != null) CallBackUtils.agpsCallBack.onAgpsState(!agpsUpToDate);
         });
+    }
+
+    /** Whether the watch can take a big file now: READY while connected; with none connected the question times out. */
+    public void getDeviceLargeFileState(DeviceWatchFaceFileStatusListener listener) {
+        main.post(() -> {
+            if (connected) listener.onSuccess(0, "READY");
+            else listener.timeOut();
+        });
+    }
+
+    /** The phone's current AGPS data goes to the watch, whose AGPS is then up to date. */
+    public void sendAgpsData(SendCmdStateListener listener) {
+        send(listener, () -> agpsUpToDate = true);
     }
 
     // Dials.

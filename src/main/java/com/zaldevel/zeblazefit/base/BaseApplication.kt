@@ -3,6 +3,7 @@ package com.zaldevel.zeblazefit.base
 import android.app.Application
 import android.content.Context
 import com.blankj.utilcode.util.Utils
+import com.zaldevel.zeblazefit.ui.AgpsUpdateManager
 import com.zaldevel.zeblazefit.utils.AppUtils
 import com.zaldevel.zeblazefit.utils.LogUtils
 import org.litepal.LitePal
@@ -20,6 +21,7 @@ open class BaseApplication : Application() {
         Utils.init(this)
         LitePal.initialize(this)
         LogUtils.initLogger(this, true, !AppUtils.isBetaApp())
+        AgpsUpdateManager.init()
     }
 
     companion object {

@@ -1,11 +1,13 @@
 package com.zaldevel.zeblazefit.https
 
+import com.zaldevel.zeblazefit.https.response.ApplicationListResponse
 import com.zaldevel.zeblazefit.https.response.BindListResponse
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
 import com.zaldevel.zeblazefit.https.response.FirewareUpgradeResponse
 import com.zaldevel.zeblazefit.https.response.LoginResponse
 import com.zaldevel.zeblazefit.https.response.ProductListResponse
 import com.zaldevel.zeblazefit.https.response.QureyLoginAccountResponse
+import com.zaldevel.zeblazefit.https.response.SosInfoResponse
 import com.zaldevel.zeblazefit.https.response.UserInfoResponse
 import com.zaldevel.zeblazefit.https.response.VersionInfoResponse
 import retrofit2.http.Body
@@ -62,4 +64,14 @@ interface ApiService {
 
     @POST("ffit/firmware/getFirewareUpgradeVersion")
     suspend fun queryFirewareUpgradeVersion(@Body body: RequestBody): Response<FirewareUpgradeResponse>
+
+    // The watch's settings pages.
+    @POST("ffit/device/getSosInfo")
+    suspend fun getSosInfo(@Body body: RequestBody): Response<SosInfoResponse>
+
+    @POST("ffit/device/getApplicationList")
+    suspend fun queryApplicationListInfo(@Body body: RequestBody): Response<ApplicationListResponse>
+
+    @POST("ffit/device/getCardList")
+    suspend fun queryCardListInfo(@Body body: RequestBody): Response<ApplicationListResponse>
 }

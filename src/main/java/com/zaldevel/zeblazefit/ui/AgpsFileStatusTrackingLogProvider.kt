@@ -2,7 +2,7 @@ package com.zaldevel.zeblazefit.ui
 
 import com.zaldevel.zeblazefit.db.model.track.TrackingLog
 
-private object AgpsFileStatusTrackingLogProvider : () -> TrackingLog {
+object AgpsFileStatusTrackingLogProvider : () -> TrackingLog {
     /**
      * Returns the device-type tracking entry for the large-file transfer status request.
      */

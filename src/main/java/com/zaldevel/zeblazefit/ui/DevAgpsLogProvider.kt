@@ -2,7 +2,7 @@ package com.zaldevel.zeblazefit.ui
 
 import com.zaldevel.zeblazefit.db.model.track.TrackingLog
 
-private object DevAgpsLogProvider : () -> TrackingLog {
+object DevAgpsLogProvider : () -> TrackingLog {
     /**
      * Device-type tracking entry for asking the device whether its AGPS data needs updating.
      */

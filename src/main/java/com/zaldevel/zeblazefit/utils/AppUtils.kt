@@ -5,6 +5,7 @@ import android.location.LocationManager
 import android.os.Build
 import android.text.BidiFormatter
 import com.blankj.utilcode.util.GsonUtils
+import org.greenrobot.eventbus.EventBus
 
 object AppUtils {
 
@@ -35,4 +36,10 @@ object AppUtils {
 
     fun isGPSOpen(context: Context): Boolean =
         (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
+
+    fun registerEventBus(subscriber: Any) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) EventBus.getDefault().register(subscriber)
+    }
+
+    fun unregisterEventBus(subscriber: Any) = EventBus.getDefault().unregister(subscriber)
 }

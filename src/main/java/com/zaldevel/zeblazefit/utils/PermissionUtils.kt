@@ -2,6 +2,10 @@ package com.zaldevel.zeblazefit.utils
 
 import android.Manifest
 import androidx.lifecycle.Lifecycle
+import com.blankj.utilcode.util.ActivityUtils
+import com.zaldevel.zeblazefit.R
+import com.zaldevel.zeblazefit.base.BaseApplication
+import com.zaldevel.zeblazefit.dialog.DialogUtils
 import com.blankj.utilcode.util.PermissionUtils as Permissions
 
 /** Asking for Android permissions; what is granted runs only while the asking screen lives. */
@@ -30,5 +34,24 @@ object PermissionUtils {
 
             override fun onDenied() = ToastUtils.showToast(title)
         }).request()
+    }
+
+    /**
+     * Runs [onGranted] at once if [permissions] are granted; else first explains why they are asked
+     * ([title], [content], [note]), and asks on the user's consent ([permissionName] names them on refusal).
+     */
+    fun checkRequestShowExplainPermissions(
+        lifecycle: Lifecycle, permissions: Array<String>, title: String, content: String, note: String,
+        permissionName: String, onGranted: () -> Unit
+    ) {
+        if (checkPermissions(*permissions)) return onGranted()
+        val context = BaseApplication.mContext
+        DialogUtils.showPermissionExplainDialog(
+            ActivityUtils.getTopActivity(), title, content, note,
+            context.getString(R.string.dialog_cancel_btn), context.getString(R.string.allow),
+            object : DialogUtils.DialogClickListener {
+                override fun OnOK() = requestPermissions(lifecycle, permissionName, permissions, onGranted)
+            }
+        ).show()
     }
 }

@@ -1,5 +1,6 @@
 package com.zaldevel.zeblazefit.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.ble.bean.ScanDeviceBean
@@ -7,8 +8,11 @@ import com.zaldevel.zeblazefit.base.BaseViewModel
 import com.zaldevel.zeblazefit.db.model.track.TrackingLog
 import com.zaldevel.zeblazefit.https.MyRetrofitClient
 import com.zaldevel.zeblazefit.https.params.BindListParam
+import com.zaldevel.zeblazefit.https.params.SosInfoParam
+import com.zaldevel.zeblazefit.https.response.ApplicationListResponse
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
 import com.zaldevel.zeblazefit.https.response.FirewareUpgradeResponse
+import com.zaldevel.zeblazefit.https.response.SosInfoResponse
 import com.zaldevel.zeblazefit.ui.data.Global
 import com.zaldevel.zeblazefit.utils.DeviceManager
 import com.zaldevel.zeblazefit.utils.JsonUtils
@@ -112,6 +116,31 @@ class DeviceModel : BaseViewModel() {
 
     /** The server's names of the watch's languages, for the language [code] the watch shows. */
     fun queryLanguageList(code: Int) = launchUI { queryLanguageListRequest(code) }
+
+    // The settings pages.
+    val sosInfo_2 = MutableLiveData<SosInfoResponse?>()
+    val applicationCode = MutableLiveData<String>()
+    val applicationList: LiveData<ApplicationListResponse?> = MutableLiveData()
+
+    /** The SOS page's explanation for the watch's type, in the phone's language. */
+    fun getSosInfo() = launchUI {
+        try {
+            val result = MyRetrofitClient.service.getSosInfo(
+                JsonUtils.getRequestJson(TAG, SosInfoParam(Global.deviceType, Global.helpLanguage), SosInfoParam::class.java)
+            )
+            LogUtils.e(TAG, "getSosInfo result = $result")
+            if (result.code == "0000") sosInfo_2.postValue(result.data)
+            userLoginOut(result.code)
+        } catch (e: Exception) {
+            LogUtils.e(TAG, "getSosInfo e =$e")
+        }
+    }
+
+    /** The apps that the watch type [appCode] offers, for sorting. */
+    fun getApplicationList(appCode: Int) = launchUI { getApplicationListAction(appCode) }
+
+    /** The cards that the watch type [code] offers, for sorting. */
+    fun getCardList(code: Int) = launchUI { loadCardList(code) }
 
     private fun keep(tracks: Array<out TrackingLog>) = tracks.forEach { AppTrackingManager.trackingModule(2, it) }
 }

@@ -19,3 +19,5 @@ class FirewareUpdateParam(
 class QueryDevLanguageListParam(val code: Int)
 
 class BindListParam(val userId: String)
+
+class SosInfoParam(val deviceType: String, val language: String)

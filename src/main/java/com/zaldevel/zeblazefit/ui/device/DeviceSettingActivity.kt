@@ -56,7 +56,6 @@ import org.greenrobot.eventbus.ThreadMode
 
 class DeviceSettingActivity : BaseActivity<ActivityDeviceSettingBinding, DeviceModel>(ActivityDeviceSettingBinding::inflate, DeviceModel::class.java) {
 
-    private val TAG = "DeviceSettingActivity"
     lateinit var loadDialog: Dialog //加载Dialog
     private var mDeviceName = ""
     private var mDeviceType = ""

@@ -1,5 +1,6 @@
 package com.zaldevel.zeblazefit.utils.manager
 
+import com.zaldevel.zeblazefit.db.model.track.BehaviorTrackingLog
 import com.zaldevel.zeblazefit.db.model.track.TrackingLog
 import com.zaldevel.zeblazefit.utils.SpUtils
 
@@ -18,4 +19,15 @@ object AppTrackingManager {
         track.userId = SpUtils.getValue("USER_ID", "")
         track.save()
     }
+
+    fun getNewBehaviorTracking(moduleId: String, functionId: String): BehaviorTrackingLog =
+        BehaviorTrackingLog(moduleId, functionId, TrackingLog.TYPEINSTANCT.nowString)
+
+    fun saveBehaviorTracking(bean: BehaviorTrackingLog) {
+        bean.userId = SpUtils.getValue("USER_ID", "")
+        bean.save()
+    }
+
+    /** Keeps that the user used function [functionId] of module [moduleId]. */
+    fun saveOnlyBehaviorTracking(moduleId: String, functionId: String) = saveBehaviorTracking(getNewBehaviorTracking(moduleId, functionId))
 }

@@ -143,7 +143,7 @@ class KeepaliveActivity: BaseActivity<ActivityKeepaliveBinding, DeviceModel>(Act
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMsg(event: EventMessage) {
         // Other actions are ignored.
-        return when (event.getAction()) {
+        return when (event.action) {
             "EVENT_REF_DEVICE_SETTING" -> {
                 deviceSettingBean = Global.getDeviceSettingBean()
                 refSwitch()

@@ -11,7 +11,7 @@ class DeviceSettingBean {
     var deviceType: String = ""
     var reminderRelated = ReminderRelated()
     var settingsRelated = SettingsRelated()
-    var functionRelated = FunctionRelated()
+    var functionRelated = FunctionRelatedData()
     var dataRelated = DataRelated()
 
     class ReminderRelated {
@@ -63,7 +63,7 @@ class DeviceSettingBean {
         var world_clock = false
     }
 
-    class FunctionRelated {
+    class FunctionRelatedData {
         var AGPS = false
         var activity_duration = false
         var altitude = false

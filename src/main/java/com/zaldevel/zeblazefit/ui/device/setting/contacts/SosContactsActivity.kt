@@ -138,6 +138,15 @@ class SosContactsActivity : BaseActivity<ActivitySosContactsBinding, DeviceModel
                 binding.tvExplain.text = it.desc
             }
         }
+        // What the watch holds: its contacts, their limit and the SOS switch.
+        viewModel.deviceSettingLiveData.emergencyContacts.observe(this) { bean ->
+            bean ?: return@observe
+            MAX_CONTACT_NUM = bean.max
+            binding.scSwitch.isChecked = bean.sosSwitch
+            mData.clear()
+            bean.contactList.forEach { mData.add(ContactsItem(it.contacts_name, it.contacts_number, false)) }
+            refreshUi()
+        }
         getDeviceContacts()
     }
 
@@ -309,6 +318,6 @@ class SosContactsActivity : BaseActivity<ActivitySosContactsBinding, DeviceModel
     }
 
     private fun refreshUi() {
-
+        binding.recycler.adapter?.notifyDataSetChanged()
     }
 }

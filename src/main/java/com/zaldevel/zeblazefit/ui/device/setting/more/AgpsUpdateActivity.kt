@@ -80,7 +80,7 @@ class AgpsUpdateActivity :
         loadDialog.show()
         // Installed before the command is sent so the device's reply reaches this handler.
         CallBackUtils.agpsCallBack = agpsCallBack
-        ControlBleTools.getInstance().requestAgpsState(object : ParsingStateManager.SendCmdStateListener {
+        ControlBleTools.getInstance().requestAgpsState(object : ParsingStateManager.SendCmdStateListener(lifecycle) {
             override fun onState(state: SendCmdState) {
                 // A failed send is shown the same as "already latest": the update button hides.
                 if (state != SendCmdState.SUCCEED) {

@@ -1,0 +1,17 @@
+package com.zaldevel.zeblazefit.ui.device.setting.more
+
+import com.zaldevel.zeblazefit.R
+import com.zaldevel.zeblazefit.base.BaseActivity
+import com.zaldevel.zeblazefit.databinding.ActivityDevMoreShortReplyBinding
+import com.zaldevel.zeblazefit.viewmodel.DeviceModel
+
+/** The watch's short replies to messages. */
+class ShortReplyActivity : BaseActivity<ActivityDevMoreShortReplyBinding, DeviceModel>(ActivityDevMoreShortReplyBinding::inflate, DeviceModel::class.java) {
+
+    override fun setTitleId(): Int = binding.title.layoutTitle.id
+
+    override fun initView() {
+        super.initView()
+        setTvTitle(R.string.dev_set_short_reply)
+    }
+}
