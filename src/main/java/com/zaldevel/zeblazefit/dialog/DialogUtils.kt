@@ -37,13 +37,13 @@ object DialogUtils {
         activity: Activity, content: String, cancel: String, confirm: String, listener: DialogClickListener
     ): Dialog = showDialogTwoBtn(activity, null, content, cancel, confirm, listener)!!
 
-    /** A notice with one button; it is shown by the caller. */
+    /** A notice with one button, shown at once (callers may show it again, which changes nothing). */
     fun showDialogTitleAndOneButton(
         activity: Activity?, title: String?, content: String, confirm: String, listener: DialogClickListener
     ): Dialog? = activity?.let {
         AlertDialog.Builder(it).setTitle(title).setMessage(content)
             .setPositiveButton(confirm) { _, _ -> listener.OnOK() }
-            .create()
+            .show()
     }
 
     /** Why a permission is asked, with a note on what happens without it. */

@@ -1,0 +1,325 @@
+package com.zaldevel.zeblazefit
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
+import com.android.mycamera.CameraActivity
+import com.google.gson.Gson
+import com.zaldevel.ble.ControlBleTools
+import com.zaldevel.ble.parsing.ParsingStateManager
+import com.zaldevel.ble.parsing.SendCmdState
+import com.zaldevel.zeblazefit.https.response.BindListResponse
+import com.zaldevel.zeblazefit.service.MyNotificationsService
+import com.zaldevel.zeblazefit.ui.data.Global
+import com.zaldevel.zeblazefit.ui.device.DeviceSettingActivity
+import com.zaldevel.zeblazefit.ui.device.HealthMonitorActivity
+import com.zaldevel.zeblazefit.ui.device.SettingsSearchActivity
+import com.zaldevel.zeblazefit.ui.device.backgroundpermission.BackgroundPermissionMainActivity
+import com.zaldevel.zeblazefit.ui.device.backgroundpermission.KeepaliveActivity
+import com.zaldevel.zeblazefit.ui.device.bean.ContactsItem
+import com.zaldevel.zeblazefit.ui.device.bean.DeviceSettingBean
+import com.zaldevel.zeblazefit.ui.device.setting.contacts.AddContactActivity
+import com.zaldevel.zeblazefit.ui.device.setting.contacts.SosContactsActivity
+import com.zaldevel.zeblazefit.ui.device.setting.more.AgpsUpdateActivity
+import com.zaldevel.zeblazefit.ui.device.setting.notify.MsgNotifySetActivity
+import com.zaldevel.zeblazefit.ui.device.setting.remind.CallSettingActivity
+import com.zaldevel.zeblazefit.ui.device.setting.sleep.SleepSettingActivity
+import com.zaldevel.zeblazefit.ui.eventbus.EventMessage
+import com.zaldevel.zeblazefit.ui.user.QuestionFeedbackActivity
+import com.zaldevel.zeblazefit.utils.DeviceManager
+import com.zaldevel.zeblazefit.utils.PermissionUtils
+import com.zaldevel.zeblazefit.utils.SpUtils
+import com.zaldevel.zeblazefit.view.wheelview.WheelPicker
+import com.zaldevel.zeblazefit.viewmodel.DeviceSettingLiveData
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** J9-J16: the watch's settings pages against the simulated watch. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class DeviceSettingsTest {
+
+    private val watch = ControlBleTools.getInstance()
+
+    @Before
+    fun setUp() {
+        SpUtils.getSPUtilsInstance().clear()
+        SpUtils.setValue("DEVICE_SETTING", JSON.toJSONString(DeviceSettingBean().apply {
+            settingsRelated.sos = true
+            settingsRelated.cover_the_screen_off = true
+            settingsRelated.vibration_adjustment = true
+            settingsRelated.sleep_rapid_eye_movement_switch = true
+            settingsRelated.familiar_with_not_turning_on_the_screen = true
+            reminderRelated.bt_reminder = true
+            functionRelated.power_saving_mode = true
+            functionRelated.find_device = true
+            functionRelated.shake_and_shake_to_take_pictures = true
+            functionRelated.AGPS = true
+        }))
+        DeviceManager.saveBindList(arrayListOf(BindListResponse.DeviceItem().apply {
+            deviceName = "ZW Active"; deviceMac = "C0:FF:EE:00:00:01"; deviceType = 101; deviceStatus = 1
+        }))
+        Global.IS_DEVICE_VERIFY = true
+        Global.deviceName = "ZW Active"
+        Global.deviceMac = "C0:FF:EE:00:00:01"
+        watch.connect("ZW Active", "C0:FF:EE:00:00:01")
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+
+    private fun RecyclerView.rowOf(text: String): View {
+        idle()
+        return (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvName).text.toString() == text }
+    }
+
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    private fun pick(index: Int) {
+        val picker = ShadowDialog.getLatestDialog() as WheelPicker
+        picker.getWheelLayout().wheelView.value = index
+        picker.okView.performClick()
+        idle()
+    }
+
+    /** Asks the watch what it holds, as a screen would, and idles until it answered. */
+    private fun ask(command: (ParsingStateManager.SendCmdStateListener) -> Unit) {
+        command(object : ParsingStateManager.SendCmdStateListener() {
+            override fun onState(state: SendCmdState) = assertEquals(SendCmdState.SUCCEED, state)
+        })
+        idle()
+    }
+
+    @Test
+    fun powerSavingVibrationAndTimeReachTheWatchAndTheSwitchShowsWhatItReports() {
+        val page = open(DeviceSettingActivity::class.java)
+        val switch = page.binding.rvSetting.rowOf(page.getString(R.string.dev_set_power_saving)).findViewById<TextView>(R.id.mSwitchCompat) as androidx.appcompat.widget.SwitchCompat
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        assertFalse("the switch waits for the watch", switch.isChecked)
+        confirm()
+        ask { watch.getPowerSaving(it) }
+        assertEquals(true, DeviceSettingLiveData.powerSaving.value)
+        assertTrue(switch.isChecked)
+        assertTrue(SpUtils.getSPUtilsInstance().getBoolean("DEVICE_POWER_SAVING"))
+
+        switch.performClick()
+        idle()
+        assertFalse(switch.isChecked)
+        assertEquals(false, DeviceSettingLiveData.powerSaving.value)
+
+        page.binding.rvSetting.rowOf(page.getString(R.string.dev_set_shake)).performClick()
+        pick(2)
+        ask { watch.getDeviceVibrationIntensity(it) }
+        assertEquals(2, DeviceSettingLiveData.vibration.value)
+
+        page.binding.rvSetting.rowOf(page.getString(R.string.dev_set_time)).performClick()
+        pick(0)
+        assertTrue(SpUtils.getSPUtilsInstance().getBoolean("DEVICE_TIME_IS12"))
+    }
+
+    @Test
+    fun coverScreenSwitchFollowsTheWatchAndRebootReconnects() {
+        val page = open(DeviceSettingActivity::class.java)
+        val row = page.binding.rvFunction.rowOf(page.getString(R.string.dev_set_coverage_screen))
+        val switch = row.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.mSwitchCompat)
+        val before = switch.isChecked
+        switch.performClick()
+        idle()
+        assertEquals(!before, switch.isChecked)
+        ask { watch.getSimpleSetting(it) }
+        assertEquals(!before, DeviceSettingLiveData.simpleSettingSummary.value!!.isOverlayScreen)
+
+        page.binding.rvSetting.rowOf(page.getString(R.string.dev_set_reboot)).performClick()
+        confirm()
+        assertFalse(watch.isConnect)
+        assertTrue(page.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue("reconnected after the reboot", watch.isConnect)
+    }
+
+    @Test
+    fun searchFiltersOpensItsTargetsAndOffersFeedbackWithoutMatch() {
+        val search = open(SettingsSearchActivity::class.java)
+        search.binding.etSearch.setText("no such setting")
+        assertEquals(View.VISIBLE, search.binding.tvSearchNoData.visibility)
+        assertEquals(View.GONE, search.binding.rvSettingsSearch.visibility)
+        search.binding.tvGotoFeedback.performClick()
+        assertEquals(QuestionFeedbackActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+
+        search.binding.etSearch.setText("SOS")
+        assertEquals(1, search.binding.rvSettingsSearch.adapter!!.itemCount)
+        search.binding.rvSettingsSearch.rowOf(search.getString(R.string.sos_contact)).performClick()
+        assertEquals(SosContactsActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+
+        search.binding.etSearch.setText(search.getString(R.string.dev_set_power_saving))
+        search.binding.rvSettingsSearch.rowOf(search.getString(R.string.dev_set_power_saving)).performClick()
+        val settings = shadowOf(search).nextStartedActivityForResult
+        assertEquals(3, settings.requestCode)
+        assertEquals("C0:FF:EE:00:00:01", settings.intent.getStringExtra("mac"))
+        assertEquals("101", settings.intent.getStringExtra("type"))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        search.binding.etSearch.setText(search.getString(R.string.device_set_take_picture))
+        search.binding.rvSettingsSearch.rowOf(search.getString(R.string.device_set_take_picture)).performClick()
+        idle()
+        assertEquals(CameraActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+
+        watch.disconnect()
+        idle()
+        search.binding.etSearch.setText(search.getString(R.string.device_set_find_device))
+        search.binding.rvSettingsSearch.rowOf(search.getString(R.string.device_set_find_device)).performClick()
+        assertEquals(search.getString(R.string.device_no_connection), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun healthMonitoringShowsTheWatchsRowsAndOpensThem() {
+        val page = open(HealthMonitorActivity::class.java)
+        assertEquals(View.VISIBLE, page.binding.setSleep.root.visibility)
+        assertEquals(page.getString(R.string.device_fragment_set_sleep), page.binding.setSleep.tvName.text)
+        assertTrue(page.binding.setStress.root.visibility != View.VISIBLE)
+        page.binding.setSleep.root.performClick()
+        assertEquals(SleepSettingActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun keepAliveOpensFromBackgroundPermissionAndKeepsTheUsersChoice() {
+        val main = open(BackgroundPermissionMainActivity::class.java)
+        main.binding.layoutKeepLive.performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(KeepaliveActivity::class.java.name, next.component!!.className)
+        val page = open(KeepaliveActivity::class.java, next)
+        assertFalse("the watch does not ask to stay active", page.binding.mSwitch.isChecked)
+        page.binding.mSwitch.performClick()
+        assertFalse(page.binding.mSwitch.isChecked)
+        confirm()
+        assertTrue(page.binding.mSwitch.isChecked)
+        assertTrue(SpUtils.getSPUtilsInstance().getBoolean("KEEP_LIVE_SWITCH"))
+        EventBus.getDefault().post(EventMessage("EVENT_REF_DEVICE_SETTING"))
+        assertTrue("the user's choice outlives a new capability list", page.binding.mSwitch.isChecked)
+    }
+
+    @Test
+    fun sosContactIsAddedReadBackFromTheWatchAndRemoved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        watch.setEmergencyContacts(com.zaldevel.ble.bean.EmergencyContactBean(), null)
+        val page = open(SosContactsActivity::class.java)
+        assertEquals(0, page.binding.recycler.adapter!!.itemCount)
+        page.binding.btnAdd.performClick()
+        val add = shadowOf(page).nextStartedActivityForResult
+        assertEquals(AddContactActivity::class.java.name, add.intent.component!!.className)
+        assertEquals(1, add.intent.getIntExtra("max", 0))
+        val name = "A".repeat(50)
+        shadowOf(page).receiveResult(add.intent, Activity.RESULT_OK,
+            Intent().putExtra("PhoneDtoModel", Gson().toJson(listOf(ContactsItem(name, "+4930123", false)))))
+        idle()
+
+        ask { watch.getEmergencyContacts(it) }
+        val held = DeviceSettingLiveData.emergencyContacts.value!!
+        assertEquals(listOf("A".repeat(46) + "..."), held.contactList.map { it.contacts_name })
+        assertEquals(1, page.binding.recycler.adapter!!.itemCount)
+        idle()
+        assertEquals("+4930123", page.binding.recycler.getChildAt(0).findViewById<TextView>(R.id.tv_phone).text)
+
+        page.binding.btnAdd.performClick()
+        assertEquals(page.getString(R.string.contact_max_tips), ShadowToast.getTextOfLatestToast())
+
+        page.binding.recycler.getChildAt(0).findViewById<View>(R.id.llItemLayout).performLongClick()
+        confirm()
+        ask { watch.getEmergencyContacts(it) }
+        assertEquals(0, DeviceSettingLiveData.emergencyContacts.value!!.contactList.size)
+        assertEquals(0, page.binding.recycler.adapter!!.itemCount)
+    }
+
+    @Test
+    fun agpsUpdateIsSentByTheGlobalHalfAndTheScreenThenShowsTheLatest() {
+        val page = open(AgpsUpdateActivity::class.java)
+        assertEquals(page.getString(R.string.update_agps_tip), page.binding.tvAgpsStatus.text)
+        assertEquals(View.VISIBLE, page.binding.btUpdate.visibility)
+        page.binding.btUpdate.performClick()
+        idle()
+        assertEquals(page.getString(R.string.agps_update_latest), page.binding.tvAgpsStatus.text)
+        assertEquals(View.GONE, page.binding.btUpdate.visibility)
+    }
+
+    @Test
+    fun messageNotificationsAskForAccessAndTheWatchsRowReachesTheWatch() {
+        val page = open(MsgNotifySetActivity::class.java)
+        assertEquals(page.getString(R.string.device_fragment_set_message), page.binding.topView.findViewById<TextView>(R.id.tvTitle).text)
+        assertEquals(View.VISIBLE, page.binding.sysCall.root.visibility)
+        assertEquals(View.VISIBLE, page.binding.app.root.visibility)
+        val own = page.binding.mDevNotify.mSwitch
+        assertFalse("the master switch is off, so the watch's row waits", own.isEnabled)
+
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*PermissionUtils.PERMISSIONS_MAIL_AND_PHONE_LIST)
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            ComponentName(app, MyNotificationsService::class.java).flattenToString())
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationPolicyAccessGranted(true)
+        page.binding.mMainSwitch.mSwitch.performClick()
+        assertFalse("on only once access is given", page.binding.mMainSwitch.mSwitch.isChecked)
+        confirm()
+        assertTrue(page.binding.mMainSwitch.mSwitch.isChecked)
+        assertTrue(own.isEnabled)
+
+        val before = own.isChecked
+        own.performClick()
+        idle()
+        ask { watch.getNotificationSettings(it) }
+        assertEquals(!before, DeviceSettingLiveData.notificationSettingsBean.value!!.noticeNotLightUp)
+        assertTrue(SpUtils.getValue("NEW_MSG_NOTIFY_SYS", "").contains("\"type\":3,\"title\":\"${page.getString(R.string.msg_notify_not_light_up)}\""))
+        assertEquals(!before, page.viewModel.sysInfos.value!!.single { it.type == 3 }.isOpen)
+    }
+
+    @Test
+    fun callSettingTurnsTheWatchsCallAudioOnOnlyWhileConnected() {
+        watch.setClassicBluetoothState(com.zaldevel.ble.bean.ClassicBluetoothStateBean(false), null)
+        val page = open(CallSettingActivity::class.java)
+        assertFalse(page.binding.chbCall.isChecked)
+        page.binding.chbCall.performClick()
+        idle()
+        ask { watch.getClassicBluetoothState(it) }
+        assertTrue(DeviceSettingLiveData.classicBluetoothStateBean.value!!.isSwitch)
+        assertTrue(page.binding.chbCall.isChecked)
+        assertTrue(SpUtils.getSPUtilsInstance().getBoolean("BT_SWITCH"))
+        assertEquals("ACTION_HEADSETBOND", EventBus.getDefault().getStickyEvent(EventMessage::class.java).action)
+
+        page.binding.chbCall.performClick()
+        idle()
+        assertFalse(page.binding.chbCall.isChecked)
+        watch.disconnect()
+        idle()
+        page.binding.chbCall.performClick()
+        assertFalse(page.binding.chbCall.isChecked)
+        assertEquals(page.getString(R.string.device_no_connection), ShadowToast.getTextOfLatestToast())
+    }
+}
