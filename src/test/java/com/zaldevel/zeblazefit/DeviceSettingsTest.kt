@@ -19,6 +19,7 @@ import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.ble.parsing.ParsingStateManager
 import com.zaldevel.ble.parsing.SendCmdState
 import com.zaldevel.zeblazefit.https.response.BindListResponse
+import com.zaldevel.zeblazefit.server.StandInServer
 import com.zaldevel.zeblazefit.service.MyNotificationsService
 import com.zaldevel.zeblazefit.ui.data.Global
 import com.zaldevel.zeblazefit.ui.device.DeviceSettingActivity
@@ -31,6 +32,7 @@ import com.zaldevel.zeblazefit.ui.device.bean.DeviceSettingBean
 import com.zaldevel.zeblazefit.ui.device.setting.contacts.AddContactActivity
 import com.zaldevel.zeblazefit.ui.device.setting.contacts.SosContactsActivity
 import com.zaldevel.zeblazefit.ui.device.setting.more.AgpsUpdateActivity
+import com.zaldevel.zeblazefit.ui.device.setting.more.ApplicationSortActivity
 import com.zaldevel.zeblazefit.ui.device.setting.notify.MsgNotifySetActivity
 import com.zaldevel.zeblazefit.ui.device.setting.remind.CallSettingActivity
 import com.zaldevel.zeblazefit.ui.device.setting.sleep.SleepSettingActivity
@@ -45,12 +47,14 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -63,14 +67,26 @@ import java.time.Duration
 class DeviceSettingsTest {
 
     private val watch = ControlBleTools.getInstance()
+    private val server = StandInServer().start()
+
+    private val opened = arrayListOf<ActivityController<out Activity>>()
+
+    /** The pages go as the user leaves them, so that none still hears the watch in the next test. */
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        server.stop()
+    }
 
     @Before
     fun setUp() {
         SpUtils.getSPUtilsInstance().clear()
+        SpUtils.setValue("SERVER_URL", server.address)
         SpUtils.setValue("DEVICE_SETTING", JSON.toJSONString(DeviceSettingBean().apply {
             settingsRelated.sos = true
             settingsRelated.cover_the_screen_off = true
             settingsRelated.vibration_adjustment = true
+            settingsRelated.card_sort_list = true
             settingsRelated.sleep_rapid_eye_movement_switch = true
             settingsRelated.familiar_with_not_turning_on_the_screen = true
             reminderRelated.bt_reminder = true
@@ -85,14 +101,25 @@ class DeviceSettingsTest {
         Global.IS_DEVICE_VERIFY = true
         Global.deviceName = "ZW Active"
         Global.deviceMac = "C0:FF:EE:00:00:01"
+        Global.deviceType = "101"
         watch.connect("ZW Active", "C0:FF:EE:00:00:01")
         idle()
+    }
+
+    private fun <T> until(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+        Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get().also { idle() }
 
     private fun RecyclerView.rowOf(text: String): View {
         idle()
@@ -168,6 +195,18 @@ class DeviceSettingsTest {
     }
 
     @Test
+    fun cardSortOpensWithTheCardsTheServerListsForTheWatch() {
+        val page = open(DeviceSettingActivity::class.java)
+        page.binding.rvSetting.rowOf(page.getString(R.string.dev_set_card_sort)).performClick()
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(1, next.getIntExtra("type", 0))
+        val sort = open(ApplicationSortActivity::class.java, next)
+        assertEquals(page.getString(R.string.dev_set_card_sort), sort.binding.title.tvTitle.text)
+        assertEquals(listOf("Steps", "Heart rate", "Sleep", "Weather"), until { sort.viewModel.applicationList.value }.dataList.map { it.name })
+        assertEquals("0000", sort.viewModel.applicationCode.value)
+    }
+
+    @Test
     fun searchFiltersOpensItsTargetsAndOffersFeedbackWithoutMatch() {
         val search = open(SettingsSearchActivity::class.java)
         search.binding.etSearch.setText("no such setting")
@@ -233,6 +272,9 @@ class DeviceSettingsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         watch.setEmergencyContacts(com.zaldevel.ble.bean.EmergencyContactBean(), null)
         val page = open(SosContactsActivity::class.java)
+        assertEquals("Press the side button three times: the watch calls your SOS contact.", until { page.viewModel.sosInfo_2.value }.desc)
+        idle()
+        assertEquals(View.VISIBLE, page.binding.tvExplain.visibility)
         assertEquals(0, page.binding.recycler.adapter!!.itemCount)
         page.binding.btnAdd.performClick()
         val add = shadowOf(page).nextStartedActivityForResult

@@ -4,7 +4,7 @@
  * and sessions. Request bodies are {"data": <AES/Base64 of the parameters' JSON>} under the app's
  * key (JsonUtils.serviceKey); answers are {"code", "msg", "data"} in plain JSON. A session is the
  * Authorization header that login gave; a new login of the same user ends the one before.
- * It also serves the help pages (HelpPages) at /help/.
+ * It also serves the help pages (HelpPages) at /help/ and the settings pages' calls (SettingCalls).
  * Start it on its own with main() (README); tests start it in-process on a free loopback port.
  */
 package com.zaldevel.zeblazefit.server
@@ -67,6 +67,7 @@ class StandInServer(port: Int = 0) {
             exchange.close()
         }
         http.createContext("/help/", HelpPages())
+        SettingCalls().let { calls -> SettingCalls.PATHS.forEach { http.createContext(it, calls) } }
     }
 
     fun start() = apply { http.start() }
