@@ -197,8 +197,9 @@ public class ControlBleTools {
         answer(listener, callBack -> callBack.onEmergencyContacts(emergencyContacts));
     }
 
+    /** The watch keeps the contacts and the switch; how many it can hold is its own. */
     public void setEmergencyContacts(EmergencyContactBean bean, SendCmdStateListener listener) {
-        send(listener, () -> emergencyContacts = new EmergencyContactBean(bean.getMax(), bean.getSosSwitch(), new ArrayList<>(bean.getContactList())));
+        send(listener, () -> emergencyContacts = new EmergencyContactBean(emergencyContacts.getMax(), bean.getSosSwitch(), new ArrayList<>(bean.getContactList())));
     }
 
     public void getWorldClock(SendCmdStateListener listener) {
@@ -259,6 +260,19 @@ public class ControlBleTools {
         send(listener, () -> {
             if (CallBackUtils.agpsCallBack != null) CallBackUtils.agpsCallBack.onAgpsState(!agpsUpToDate);
         });
+    }
+
+    /** Whether the watch can take a big file now: READY while connected; with none connected the question times out. */
+    public void getDeviceLargeFileState(DeviceWatchFaceFileStatusListener listener) {
+        main.post(() -> {
+            if (connected) listener.onSuccess(0, "READY");
+            else listener.timeOut();
+        });
+    }
+
+    /** The phone's current AGPS data goes to the watch, whose AGPS is then up to date. */
+    public void sendAgpsData(SendCmdStateListener listener) {
+        send(listener, () -> agpsUpToDate = true);
     }
 
     // Dials.

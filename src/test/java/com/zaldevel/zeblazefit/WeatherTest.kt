@@ -7,7 +7,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.zeblazefit.server.StandInServer
 import com.zaldevel.zeblazefit.ui.device.weather.WeatherActivity
@@ -16,6 +15,7 @@ import com.zaldevel.zeblazefit.ui.eventbus.EventMessage
 import com.zaldevel.zeblazefit.ui.user.bean.TargetBean
 import com.zaldevel.zeblazefit.utils.SpUtils
 import com.zaldevel.zeblazefit.viewmodel.UserModel
+import com.zaldevel.zeblazefit.view.wheelview.OptionPicker
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -109,9 +109,9 @@ class WeatherTest {
         val weather = weather()
         assertEquals("Celsius(°C)", weather.binding.tvUnit.text.toString())
         weather.binding.layoutUnit.performClick()
-        val picker = ShadowDialog.getLatestDialog() as AlertDialog
-        picker.listView.performItemClick(null, 1, 1)
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val picker = ShadowDialog.getLatestDialog() as OptionPicker
+        picker.getWheelLayout().wheelView.value = 1
+        picker.okView.performClick()
         assertEquals("0000", until { weather.viewModel.uploadTargetInfo.value })
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("1", server.target("ann@mail.example")!!["temperature"].asString)

@@ -10,6 +10,7 @@
  * (DialCatalogue) with the dials' pictures at /dial/img/.
  * The watch's calls (products, bind list, capabilities, languages, firmware) are in DeviceCalls.
  * One dial's calls, files and logs are DialDetailsCalls'.
+ * The settings pages' calls are SettingCalls'.
  * Start it on its own with main() (README); tests start it in-process on a free loopback port.
  */
 package com.zaldevel.zeblazefit.server
@@ -82,6 +83,7 @@ class StandInServer(port: Int = 0) {
         listOf("/dial/file/", "/dial/layer/", "/dial/diy/").forEach { http.createContext(it, dialDetails.files) }
         http.createContext("/help/", HelpPages())
         http.createContext("/weather/", WeatherData())
+        SettingCalls().let { calls -> SettingCalls.PATHS.forEach { http.createContext(it, calls) } }
     }
 
     private fun answer(exchange: HttpExchange, calls: Map<String, (JsonObject, String) -> Pair<String, Any?>>) {

@@ -7,6 +7,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import com.blankj.utilcode.util.Utils
+import com.zaldevel.zeblazefit.ui.AgpsUpdateManager
 import com.zaldevel.zeblazefit.ui.GlobalEventManager
 import com.zaldevel.zeblazefit.ui.device.weather.utils.WeatherManagerUtils
 import com.zaldevel.zeblazefit.ui.eventbus.EventMessage
@@ -30,6 +31,7 @@ open class BaseApplication : Application() {
         LogUtils.initLogger(this, true, !AppUtils.isBetaApp())
         WeatherManagerUtils.init()
         GlobalEventManager.init()
+        AgpsUpdateManager.init()
         listenToNetwork()
     }
 

@@ -1,5 +1,6 @@
 package com.zaldevel.zeblazefit.https
 
+import com.zaldevel.zeblazefit.https.response.ApplicationListResponse
 import com.zaldevel.zeblazefit.https.response.BindListResponse
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
 import com.zaldevel.zeblazefit.https.response.DialCenterListResponse
@@ -21,6 +22,7 @@ import com.zaldevel.zeblazefit.https.response.SinglePressureResponse
 import com.zaldevel.zeblazefit.https.response.SleepDayResponse
 import com.zaldevel.zeblazefit.https.response.SleepListResponse
 import com.zaldevel.zeblazefit.https.response.SiflidialInfoResponse
+import com.zaldevel.zeblazefit.https.response.SosInfoResponse
 import com.zaldevel.zeblazefit.https.response.UserInfoResponse
 import com.zaldevel.zeblazefit.https.response.VersionInfoResponse
 import retrofit2.http.Body
@@ -149,4 +151,14 @@ interface ApiService {
 
     @POST("ffit/dial/dialLog")
     suspend fun dialLog(@Body body: RequestBody): Response<Any>
+
+    // The watch's settings pages.
+    @POST("ffit/device/getSosInfo")
+    suspend fun getSosInfo(@Body body: RequestBody): Response<SosInfoResponse>
+
+    @POST("ffit/device/getApplicationList")
+    suspend fun queryApplicationListInfo(@Body body: RequestBody): Response<ApplicationListResponse>
+
+    @POST("ffit/device/getCardList")
+    suspend fun queryCardListInfo(@Body body: RequestBody): Response<ApplicationListResponse>
 }

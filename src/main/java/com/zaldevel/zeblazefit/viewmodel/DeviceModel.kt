@@ -1,6 +1,7 @@
 package com.zaldevel.zeblazefit.viewmodel
 
 import android.graphics.Bitmap
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.PathUtils
 import com.zaldevel.ble.ControlBleTools
@@ -16,6 +17,8 @@ import com.zaldevel.zeblazefit.https.Response
 import com.zaldevel.zeblazefit.https.params.DialCollectBean
 import com.zaldevel.zeblazefit.https.params.MoreDialPageBean
 import com.zaldevel.zeblazefit.https.params.BindListParam
+import com.zaldevel.zeblazefit.https.params.SosInfoParam
+import com.zaldevel.zeblazefit.https.response.ApplicationListResponse
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
 import com.zaldevel.zeblazefit.https.response.DialCenterListResponse
 import com.zaldevel.zeblazefit.https.response.DialCollectListResponse
@@ -26,6 +29,7 @@ import com.zaldevel.zeblazefit.https.response.DiyHomeListResponse
 import com.zaldevel.zeblazefit.https.response.FirewareUpgradeResponse
 import com.zaldevel.zeblazefit.https.response.MoreDialPageResponse
 import com.zaldevel.zeblazefit.https.response.SiflidialInfoResponse
+import com.zaldevel.zeblazefit.https.response.SosInfoResponse
 import com.zaldevel.zeblazefit.ui.data.Global
 import com.zaldevel.zeblazefit.ui.user.bean.TargetBean
 import com.zaldevel.zeblazefit.ui.device.bean.BulkDownloadListener
@@ -268,6 +272,31 @@ class DeviceModel : BaseViewModel() {
         Luban.with(BaseApplication.mContext).load(file).ignoreBy(100).setTargetDir(Global.LUBAN_CACHE_DIR)
             .filter(NonGifPredicate).setCompressListener(ResumeOnCompressListener(it)).launch()
     }
+
+    // The settings pages.
+    val sosInfo_2 = MutableLiveData<SosInfoResponse?>()
+    val applicationCode = MutableLiveData<String>()
+    val applicationList: LiveData<ApplicationListResponse?> = MutableLiveData()
+
+    /** The SOS page's explanation for the watch's type, in the phone's language. */
+    fun getSosInfo() = launchUI {
+        try {
+            val result = MyRetrofitClient.service.getSosInfo(
+                JsonUtils.getRequestJson(TAG, SosInfoParam(Global.deviceType, Global.helpLanguage), SosInfoParam::class.java)
+            )
+            LogUtils.e(TAG, "getSosInfo result = $result")
+            if (result.code == "0000") sosInfo_2.postValue(result.data)
+            userLoginOut(result.code)
+        } catch (e: Exception) {
+            LogUtils.e(TAG, "getSosInfo e =$e")
+        }
+    }
+
+    /** The apps that the watch type [appCode] offers, for sorting. */
+    fun getApplicationList(appCode: Int) = launchUI { getApplicationListAction(appCode) }
+
+    /** The cards that the watch type [code] offers, for sorting. */
+    fun getCardList(code: Int) = launchUI { loadCardList(code) }
 
     private fun keep(tracks: Array<out TrackingLog>) = tracks.forEach { AppTrackingManager.trackingModule(2, it) }
 }
