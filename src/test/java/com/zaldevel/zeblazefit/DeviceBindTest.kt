@@ -42,6 +42,7 @@ class DeviceBindTest {
 
     private val server = StandInServer().start()
     private val app = RuntimeEnvironment.getApplication()
+    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -52,10 +53,13 @@ class DeviceBindTest {
 
     @After
     fun tearDown() {
+        // The screens end as the app's would, so none stays on the EventBus to hear the next tests' watch.
+        screens.forEach { it.destroy() }
         ControlBleTools.getInstance().disconnect()
         shadowOf(Looper.getMainLooper()).idle()
         EventBus.getDefault().removeAllStickyEvents()
         server.stop()
+        SpUtils.getSPUtilsInstance().clear() // no session or bound watch is left to the tests after
     }
 
     private fun <T> LiveData<T>.await(): T = until { value }
@@ -75,7 +79,7 @@ class DeviceBindTest {
         val login = UserModel()
         login.login("ann@mail.example", "secret", "2")
         assertEquals("0000", login.loginCode.await())
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().also { screens += it }
         home.get().binding.homeBottom.selectedItemId = R.id.menuDevice
         val tab = home.get().supportFragmentManager.findFragmentByTag(R.id.menuDevice.toString()) as DeviceFragment
         return home to tab
@@ -90,7 +94,7 @@ class DeviceBindTest {
         list.layout(0, 0, 480, list.measuredHeight)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val bind = Robolectric.buildActivity(BindDeviceActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity)
-            .setup().get()
+            .setup().also { screens += it }.get()
         // The set-up dialog, once the screens that it opens are in the app, ends binding with its OK.
         val guide = { bind.supportFragmentManager.findFragmentByTag("GuideConfigFragment") }
         until { (bind.isFinishing || guide() != null).takeIf { it } }
