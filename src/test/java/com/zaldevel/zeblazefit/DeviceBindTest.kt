@@ -95,10 +95,9 @@ class DeviceBindTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val bind = Robolectric.buildActivity(BindDeviceActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity)
             .setup().also { screens += it }.get()
-        // The set-up dialog, once the screens that it opens are in the app, ends binding with its OK.
-        val guide = { bind.supportFragmentManager.findFragmentByTag("GuideConfigFragment") }
-        until { (bind.isFinishing || guide() != null).takeIf { it } }
-        guide()?.requireView()?.findViewById<View>(R.id.btOK)?.performClick()
+        // The set-up dialog ends binding with its OK.
+        val guide = until { bind.supportFragmentManager.findFragmentByTag("GuideConfigFragment") }
+        guide.requireView().findViewById<View>(R.id.btOK).performClick()
         until { bind.isFinishing.takeIf { it } }
     }
 

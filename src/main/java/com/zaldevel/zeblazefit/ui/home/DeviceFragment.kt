@@ -19,7 +19,11 @@ import com.zaldevel.zeblazefit.expansion.hide
 import com.zaldevel.zeblazefit.expansion.show
 import com.zaldevel.zeblazefit.ui.adapter.CommonAdapter
 import com.zaldevel.zeblazefit.ui.data.Global
+import com.zaldevel.zeblazefit.ui.device.DeviceSettingActivity
+import com.zaldevel.zeblazefit.ui.device.HealthMonitorActivity
+import com.zaldevel.zeblazefit.ui.device.SettingsSearchActivity
 import com.zaldevel.zeblazefit.ui.device.devicecontrol.BindDeviceActivity
+import com.zaldevel.zeblazefit.ui.device.theme.DialCenterActivity
 import com.zaldevel.zeblazefit.ui.eventbus.EventMessage
 import com.zaldevel.zeblazefit.ui.livedata.RefreshBatteryState
 import com.zaldevel.zeblazefit.utils.AppUtils
@@ -121,18 +125,19 @@ class DeviceFragment : Fragment() {
         )
     }
 
-    /** Opens the screen of an entry; a screen that the app does not hold yet opens nothing. */
+    /** Opens the screen of an entry. */
     private fun open(entry: Int) {
         val item = DeviceManager.getEnableDevice() ?: return
         val screen = when (entry) {
-            R.string.device_set -> "ui.device.DeviceSettingActivity"
-            R.string.search_settings -> "ui.device.SettingsSearchActivity"
-            R.string.health_monitoring -> "ui.device.HealthMonitorActivity"
-            else -> "ui.device.theme.DialCenterActivity"
+            R.string.device_set -> DeviceSettingActivity::class.java
+            R.string.search_settings -> SettingsSearchActivity::class.java
+            R.string.health_monitoring -> HealthMonitorActivity::class.java
+            else -> DialCenterActivity::class.java
         }
-        val intent = Intent().setClassName(requireContext(), "com.zaldevel.zeblazefit.$screen")
-            .putExtra("name", item.deviceName).putExtra("type", item.deviceType.toString()).putExtra("mac", item.deviceMac)
-        if (requireContext().packageManager.resolveActivity(intent, 0) != null) startActivity(intent)
+        startActivity(
+            Intent(requireContext(), screen)
+                .putExtra("name", item.deviceName).putExtra("type", item.deviceType.toString()).putExtra("mac", item.deviceMac)
+        )
     }
 
     private fun confirmUnbind() {

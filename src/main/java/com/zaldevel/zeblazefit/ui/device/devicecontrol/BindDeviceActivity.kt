@@ -1,7 +1,6 @@
 package com.zaldevel.zeblazefit.ui.device.devicecontrol
 
 import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import com.zaldevel.zeblazefit.R
 import com.zaldevel.zeblazefit.base.BaseActivity
 import com.zaldevel.zeblazefit.databinding.BindDeviceActivityBinding
@@ -85,14 +84,9 @@ class BindDeviceActivity :
         binding.btRetry.show()
     }
 
-    /**
-     * Shows the set-up dialog, which the device-settings and weather screens that it opens join the
-     * build with; until then binding ends here.
-     */
+    /** Shows the set-up dialog; its OK ("bind_result") ends binding. */
     private fun showGuideConfig() {
-        val guide = runCatching {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, "com.zaldevel.zeblazefit.ui.device.devicecontrol.GuideConfigFragment")
-        }.getOrNull() as DialogFragment? ?: return finish()
+        val guide = GuideConfigFragment()
         val logo = Global.productList.firstOrNull { it.deviceType == type }?.homeLogo
         guide.arguments = bundleOf("DEVICE_NAME" to name, "DEVICE_ICON" to logo)
         supportFragmentManager.setFragmentResultListener("bind_result", this) { _, _ -> finish() }
