@@ -139,7 +139,7 @@ interface ApiService {
     @POST("ffit/dial/dialCollectList")
     suspend fun dialCollectList(@Body body: RequestBody): Response<DialCollectListResponse>
 
-    // One dial: details, DIY parts and the dial log (issue 11).
+    // One dial: details, DIY parts and the dial log.
     @POST("ffit/dial/info")
     suspend fun dialInfo(@Body body: RequestBody): Response<DialInfoResponse>
 

@@ -116,8 +116,6 @@ class DeviceModel : BaseViewModel() {
         keep(tracks)
     }
 
-    fun loadProductList() = launchUI { getProductInfo() }
-
     fun unbindDevice(deviceType: String, deviceMac: String, vararg tracks: TrackingLog) = launchUI {
         unbindDevice(deviceType, deviceMac, arrayOf(*tracks))
         keep(tracks)
@@ -234,7 +232,7 @@ class DeviceModel : BaseViewModel() {
         }
     }
 
-    // One dial: its details, the install's dial log, a DIY dial's parts and photo (issue 11).
+    // One dial: its details, the install's dial log, a DIY dial's parts and photo.
     val dialInfo = MutableLiveData<Response<DialInfoResponse>>()
     val siflidialInfo = MutableLiveData<Response<SiflidialInfoResponse>>()
     val diyInfo = MutableLiveData<Response<DiyDialInfoResponse>>()

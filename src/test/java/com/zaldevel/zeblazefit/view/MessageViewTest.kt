@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J30: the message banner of the sport data layout (its screen is not in the app yet). */
+/** J30: the message banner of the sport data layout, whose screen the app does not start. */
 @RunWith(RobolectricTestRunner::class)
 class MessageViewTest {
 
