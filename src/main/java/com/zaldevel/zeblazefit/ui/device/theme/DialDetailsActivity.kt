@@ -6,20 +6,16 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.UriUtils
 import com.sifli.watchfacelibraryzh.SifliWatchfaceService
 import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.zeblazefit.R
@@ -33,8 +29,6 @@ import com.zaldevel.zeblazefit.https.download.DownloadManager
 import com.zaldevel.zeblazefit.https.response.DialInfoResponse
 import com.zaldevel.zeblazefit.ui.data.Global
 import com.zaldevel.zeblazefit.ui.livedata.RefreshMyDialListState
-import com.zaldevel.zeblazefit.utils.AppUtils
-import com.zaldevel.zeblazefit.utils.BmpUtils
 import com.zaldevel.zeblazefit.utils.GlideApp
 import com.zaldevel.zeblazefit.utils.SpUtils
 import com.zaldevel.zeblazefit.utils.ToastUtils
@@ -223,41 +217,24 @@ class DialDetailsActivity : BaseActivity<ActivityDialDetailsBinding, DeviceModel
     }
 
     /** Picks a photo from the album. */
-    fun getPhotograph() {
-        startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), REQUEST_PHOTO)
-    }
+    fun getPhotograph() = DialPhoto.pick(this)
 
     /** Takes a photo with the camera, into a new picture file. */
     fun takePictures() {
-        val file = AppUtils.createImageFile()
-        file.createNewFile()
-        cameraFile = file
-        startActivityForResult(
-            Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, UriUtils.file2Uri(file)), REQUEST_CAMERA
-        )
+        cameraFile = DialPhoto.take(this)
     }
 
     /** Crops the photo to the watch's screen, compresses it and makes it the background. */
-    fun cropImage(uri: Uri) {
-        val picture = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
-        if (picture == null) {
-            ToastUtils.showToast(R.string.img_fail_tip)
-            return
-        }
-        val file = AppUtils.createImageFile()
-        ImageUtils.save(BmpUtils.cropCenter(picture, deviceWidth, deviceHeight), file, Bitmap.CompressFormat.JPEG)
-        viewModel.launchUI {
-            val compressed = viewModel.compressImage(file)
-            if (compressed == null) ToastUtils.showToast(R.string.img_fail_tip) else CropDoneAction(compressed, this@DialDetailsActivity)()
-        }
+    fun cropImage(uri: Uri) = viewModel.launchUI {
+        DialPhoto.crop(this@DialDetailsActivity, viewModel, uri, deviceWidth, deviceHeight)?.let { CropDoneAction(it, this@DialDetailsActivity)() }
     }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != RESULT_OK) return
-        if (requestCode == REQUEST_PHOTO && data != null) PickedImageAction(data, this)()
-        if (requestCode == REQUEST_CAMERA) cameraFile?.let { cropImage(Uri.fromFile(it)) }
+        if (requestCode == DialPhoto.REQUEST_PHOTO && data != null) PickedImageAction(data, this)()
+        if (requestCode == DialPhoto.REQUEST_CAMERA) cameraFile?.let { cropImage(Uri.fromFile(it)) }
     }
 
     override fun onDestroy() {
@@ -265,10 +242,5 @@ class DialDetailsActivity : BaseActivity<ActivityDialDetailsBinding, DeviceModel
         handler.removeCallbacks(sifliTimeOut)
         unregisterReceiver(sifliStateReceiver)
         DialogUtils.dismissDialog(dialog)
-    }
-
-    companion object {
-        private const val REQUEST_PHOTO = 1
-        private const val REQUEST_CAMERA = 2
     }
 }

@@ -3,16 +3,13 @@ package com.zaldevel.zeblazefit.ui.device.theme
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.UriUtils
 import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.ble.bean.DiyWatchFaceConfigBean
 import com.zaldevel.zeblazefit.R
@@ -27,10 +24,7 @@ import com.zaldevel.zeblazefit.ui.device.bean.diydial.DiyNumberFontBean
 import com.zaldevel.zeblazefit.ui.device.bean.diydial.DiyNumberLocationBean
 import com.zaldevel.zeblazefit.ui.device.bean.diydial.DiyOverlayBean
 import com.zaldevel.zeblazefit.ui.device.bean.diydial.DiyPointerBean
-import com.zaldevel.zeblazefit.utils.AppUtils
-import com.zaldevel.zeblazefit.utils.BmpUtils
 import com.zaldevel.zeblazefit.utils.SpUtils
-import com.zaldevel.zeblazefit.utils.ToastUtils
 import com.zaldevel.zeblazefit.utils.UrlPathUtils
 import com.zaldevel.zeblazefit.viewmodel.DeviceModel
 import java.io.File
@@ -212,51 +206,29 @@ class DiyDialActivity : BaseActivity<ActivityDiyDialBinding, DeviceModel>(diyDia
     private fun bytes(url: String): ByteArray = File(UrlPathUtils.getUrlPath(url)!!).readBytes()
 
     /** Picks a photo from the album. */
-    fun getPhotograph() {
-        startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), REQUEST_PHOTO)
-    }
+    fun getPhotograph() = DialPhoto.pick(this)
 
     /** Takes a photo with the camera, into a new picture file. */
     fun takePictures() {
-        val file = AppUtils.createImageFile()
-        file.createNewFile()
-        cameraFile = file
-        startActivityForResult(
-            Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, UriUtils.file2Uri(file)), REQUEST_CAMERA
-        )
+        cameraFile = DialPhoto.take(this)
     }
 
     /** Crops the photo to the watch's screen, compresses it and makes it the background. */
-    fun cropImage(uri: Uri) {
-        val picture = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
-        if (picture == null) {
-            ToastUtils.showToast(R.string.img_fail_tip)
-            return
-        }
-        val file = AppUtils.createImageFile()
-        ImageUtils.save(BmpUtils.cropCenter(picture, deviceWidth, deviceHeight), file, Bitmap.CompressFormat.JPEG)
-        viewModel.launchUI {
-            val compressed = viewModel.compressImage(file)
-            if (compressed == null) ToastUtils.showToast(R.string.img_fail_tip) else CropDoneSuccessAction(compressed, this@DiyDialActivity)()
-        }
+    fun cropImage(uri: Uri) = viewModel.launchUI {
+        DialPhoto.crop(this@DiyDialActivity, viewModel, uri, deviceWidth, deviceHeight)?.let { CropDoneSuccessAction(it, this@DiyDialActivity)() }
     }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != RESULT_OK) return
-        if (requestCode == REQUEST_PHOTO && data != null) ActivityResultAction(data, this)()
-        if (requestCode == REQUEST_CAMERA) cameraFile?.let { cropImage(Uri.fromFile(it)) }
+        if (requestCode == DialPhoto.REQUEST_PHOTO && data != null) ActivityResultAction(data, this)()
+        if (requestCode == DialPhoto.REQUEST_CAMERA) cameraFile?.let { cropImage(Uri.fromFile(it)) }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         DialogUtils.dismissDialog(dialog)
         DeleteAllCacheAction()
-    }
-
-    companion object {
-        private const val REQUEST_PHOTO = 1
-        private const val REQUEST_CAMERA = 2
     }
 }
