@@ -102,6 +102,4 @@ class DeviceCalls(private val userOf: (JsonObject, String) -> Long?) {
         }
         return 0
     }
-
-    private fun JsonObject.text(name: String) = get(name)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
 }

@@ -21,7 +21,7 @@ class DialCalls(private val catalogue: DialCatalogue, private val address: () ->
         "getDiyPageList" to { p, _ -> page(p, catalogue.diyDials) },
         "queryDialSystemList" to { p, _ ->
             "0000" to mapOf("dialSystemList" to p.text("dialCodes").split(",").mapNotNull { catalogue.dialByCode(it) }
-                .map { mapOf("dialCode" to it.code, "dialImageUrl" to imageUrl(it)) })
+                .map { mapOf("dialCode" to it.code, "dialImageUrl" to imageUrl(address(), it)) })
         },
         "dialCollectSave" to { p, user ->
             catalogue.dial(p.text("dialId"))?.let { favourites.getOrPut(user) { LinkedHashSet() }.add(it.id); "0000" to null } ?: ("0010" to null)
@@ -29,7 +29,7 @@ class DialCalls(private val catalogue: DialCatalogue, private val address: () ->
         "dialUnFavorite" to { p, user -> favourites[user]?.remove(p.text("dialId")); "0000" to null },
         "dialCollectList" to { _, user ->
             "0000" to mapOf("collectList" to favourites[user].orEmpty().mapNotNull { catalogue.dial(it) }
-                .map { mapOf("dialId" to it.id, "dialName" to it.name, "imgUrl" to imageUrl(it)) })
+                .map { mapOf("dialId" to it.id, "dialName" to it.name, "imgUrl" to imageUrl(address(), it)) })
         },
     )
 
@@ -42,11 +42,9 @@ class DialCalls(private val catalogue: DialCatalogue, private val address: () ->
         exchange.close()
     }
 
-    fun imageUrl(dial: DialCatalogue.Dial) = address() + "dial/img/${dial.id}.png"
-
     private fun groups() = listOf(catalogue.hot) + catalogue.categories
 
-    private fun item(dial: DialCatalogue.Dial) = mapOf("dialId" to dial.id, "dialName" to dial.name, "effectImgUrl" to imageUrl(dial))
+    private fun item(dial: DialCatalogue.Dial) = mapOf("dialId" to dial.id, "dialName" to dial.name, "effectImgUrl" to imageUrl(address(), dial))
 
     private fun group(category: DialCatalogue.Category) =
         mapOf("dialTypeId" to category.id, "dialTypeName" to category.name, "dialList" to category.dials.map { item(it) })
@@ -60,6 +58,7 @@ class DialCalls(private val catalogue: DialCatalogue, private val address: () ->
     }
 
     fun isFavourite(user: Long, dialId: String) = favourites[user]?.contains(dialId) == true
-
-    private fun JsonObject.text(name: String) = get(name)?.asString.orEmpty()
 }
+
+/** Where the server serves a dial's picture (DialCalls.images). */
+internal fun imageUrl(address: String, dial: DialCatalogue.Dial) = address + "dial/img/${dial.id}.png"

@@ -56,13 +56,13 @@ class DialDetailsCalls(
         return "0000" to mapOf(
             "dialId" to dial.id, "dialCode" to dial.code, "dialName" to dial.name,
             "dialTypeId" to category?.id, "dialTypeName" to category?.name,
-            "effectImgUrl" to imageUrl(dial), "introduction" to dial.name,
+            "effectImgUrl" to imageUrl(address(), dial), "introduction" to dial.name,
             "fileSize" to dialFile(dial).size, "binUrl" to address() + "dial/file/" + dial.file,
             "bgImgUrl" to if (photo) address() + "dial/layer/${dial.id}/bg.png" else null,
             "textImgUrl" to if (photo) address() + "dial/layer/${dial.id}/text.png" else null,
             "dialWidth" to SIZE, "dialHeight" to SIZE,
             "isCollect" to isFavourite(user, dial.id),
-            "groupDialList" to category?.dials.orEmpty().map { mapOf("dialId" to it.id, "effectImgUrl" to imageUrl(it)) }
+            "groupDialList" to category?.dials.orEmpty().map { mapOf("dialId" to it.id, "effectImgUrl" to imageUrl(address(), it)) }
         )
     }
 
@@ -83,8 +83,6 @@ class DialDetailsCalls(
             }
         )
     }
-
-    private fun imageUrl(dial: DialCatalogue.Dial) = address() + "dial/img/${dial.id}.png"
 
     /** A dial's file: a zip of one folder, named by the dial's code, with the dial's face. */
     private fun dialFile(dial: DialCatalogue.Dial): ByteArray {
@@ -124,8 +122,6 @@ class DialDetailsCalls(
         picture.createGraphics().apply { draw(); dispose() }
         return ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
     }
-
-    private fun JsonObject.text(name: String) = get(name)?.asString.orEmpty()
 
     private companion object {
         const val SIZE = 240

@@ -58,6 +58,4 @@ class HealthData {
         return u.sports.map { format.format(Date(it["sportTime"].asLong * 1000 + offset)) }
             .filter { it >= p.text("beginDate") && it <= p.text("endDate") }.distinct().sorted()
     }
-
-    private fun JsonObject.text(name: String) = get(name)?.asString.orEmpty()
 }

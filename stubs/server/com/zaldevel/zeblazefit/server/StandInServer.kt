@@ -67,6 +67,9 @@ class StandInServer(port: Int = 0) {
     /** The watch's calls, for the user whose session the call carries. */
     val devices = DeviceCalls { p, auth -> session(p, auth)?.id }.also { calls.putAll(it.calls) }
 
+    /** The settings pages' calls; their parameters carry no userId, so the session is the header alone. */
+    val settings = SettingCalls { _, auth -> sessions[auth] }.also { calls.putAll(it.calls) }
+
     val address: String get() = "http://127.0.0.1:${http.address.port}/"
 
     /** The dial catalogue and the dial calls answered from it (DialCalls). */
@@ -83,7 +86,6 @@ class StandInServer(port: Int = 0) {
         listOf("/dial/file/", "/dial/layer/", "/dial/diy/").forEach { http.createContext(it, dialDetails.files) }
         http.createContext("/help/", HelpPages())
         http.createContext("/weather/", WeatherData())
-        SettingCalls().let { calls -> SettingCalls.PATHS.forEach { http.createContext(it, calls) } }
     }
 
     private fun answer(exchange: HttpExchange, calls: Map<String, (JsonObject, String) -> Pair<String, Any?>>) {
@@ -172,8 +174,6 @@ class StandInServer(port: Int = 0) {
         return users.values.first { it.id == id }
     }
 
-    private fun JsonObject.text(name: String) = get(name)?.asString.orEmpty()
-
     private fun decrypt(data: String): String {
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(JsonUtils.serviceKey.toByteArray(), "AES"))
@@ -188,3 +188,6 @@ fun main(args: Array<String>) {
     server.start()
     println("Server stand-in at ${server.address}")
 }
+
+/** A parameter as text; empty when it is missing or null. */
+internal fun JsonObject.text(name: String) = get(name)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
