@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.zaldevel.ble.bean.ClassicBluetoothStateBean;
+import com.zaldevel.ble.bean.ContactBean;
 import com.zaldevel.ble.bean.DeviceInfoBean;
 import com.zaldevel.ble.bean.DiyWatchFaceConfigBean;
 import com.zaldevel.ble.bean.EmergencyContactBean;
@@ -194,12 +195,18 @@ public class ControlBleTools {
     }
 
     public void getEmergencyContacts(SendCmdStateListener listener) {
-        answer(listener, callBack -> callBack.onEmergencyContacts(emergencyContacts));
+        answer(listener, callBack -> callBack.onEmergencyContacts(copyOf(emergencyContacts)));
     }
 
     /** The watch keeps the contacts and the switch; how many it can hold is its own. */
     public void setEmergencyContacts(EmergencyContactBean bean, SendCmdStateListener listener) {
         send(listener, () -> emergencyContacts = new EmergencyContactBean(emergencyContacts.getMax(), bean.getSosSwitch(), new ArrayList<>(bean.getContactList())));
+    }
+
+    private static EmergencyContactBean copyOf(EmergencyContactBean bean) {
+        ArrayList<ContactBean> contacts = new ArrayList<>();
+        for (ContactBean contact : bean.getContactList()) contacts.add(new ContactBean(contact.getContacts_name(), contact.getContacts_number()));
+        return new EmergencyContactBean(bean.getMax(), bean.getSosSwitch(), contacts);
     }
 
     public void getWorldClock(SendCmdStateListener listener) {
@@ -234,6 +241,11 @@ public class ControlBleTools {
     /** What the watch holds of the user, as its screen would show it. */
     public UserInfoBean getUserInfo() {
         return userInfo;
+    }
+
+    /** Whether the watch's clock shows 12-hour time, as its screen would show it. */
+    public boolean isTime12Hour() {
+        return time12;
     }
 
     /** The weather the watch shows, or null before any was sent. */

@@ -44,7 +44,10 @@ class AccountTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        SpUtils.getSPUtilsInstance().clear() // no session is left to the tests after
+    }
 
     private fun <T> LiveData<T>.await(): T = until { value }
 

@@ -41,6 +41,7 @@ import com.zaldevel.zeblazefit.ui.user.QuestionFeedbackActivity
 import com.zaldevel.zeblazefit.utils.DeviceManager
 import com.zaldevel.zeblazefit.utils.PermissionUtils
 import com.zaldevel.zeblazefit.utils.SpUtils
+import com.zaldevel.zeblazefit.viewmodel.UserModel
 import com.zaldevel.zeblazefit.view.wheelview.WheelPicker
 import com.zaldevel.zeblazefit.viewmodel.DeviceSettingLiveData
 import org.greenrobot.eventbus.EventBus
@@ -71,17 +72,29 @@ class DeviceSettingsTest {
 
     private val opened = arrayListOf<ActivityController<out Activity>>()
 
-    /** The pages go as the user leaves them, so that none still hears the watch in the next test. */
+    /** The pages go as the user leaves them, so that none still hears the watch in the next test; the watch,
+     *  the stored settings and the watch's Global fields are left as the tests after expect them. */
     @After
     fun tearDown() {
         opened.forEach { it.pause().stop().destroy() }
+        watch.disconnect()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
+        SpUtils.getSPUtilsInstance().clear()
+        Global.IS_DEVICE_VERIFY = false
+        Global.deviceName = ""
+        Global.deviceMac = ""
+        Global.deviceType = ""
     }
 
     @Before
     fun setUp() {
         SpUtils.getSPUtilsInstance().clear()
         SpUtils.setValue("SERVER_URL", server.address)
+        server.addUser("ann@mail.example", "secret") // the settings pages' server calls need a session
+        val model = UserModel()
+        model.login("ann@mail.example", "secret", "2")
+        until { model.loginCode.value }
         SpUtils.setValue("DEVICE_SETTING", JSON.toJSONString(DeviceSettingBean().apply {
             settingsRelated.sos = true
             settingsRelated.cover_the_screen_off = true
@@ -103,6 +116,7 @@ class DeviceSettingsTest {
         Global.deviceMac = "C0:FF:EE:00:00:01"
         Global.deviceType = "101"
         watch.connect("ZW Active", "C0:FF:EE:00:00:01")
+        watch.setPowerSaving(false, null) // the page opens with power saving off
         idle()
     }
 
@@ -172,6 +186,7 @@ class DeviceSettingsTest {
         page.binding.rvSetting.rowOf(page.getString(R.string.dev_set_time)).performClick()
         pick(0)
         assertTrue(SpUtils.getSPUtilsInstance().getBoolean("DEVICE_TIME_IS12"))
+        assertTrue(watch.isTime12Hour)
     }
 
     @Test

@@ -57,8 +57,11 @@ class DialCenterTest {
 
     @After
     fun tearDown() {
+        watch.disconnect()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         SpUtils.getSPUtilsInstance().clear() // no session is left to the tests after
+        Global.deviceType = ""
     }
 
     private fun <T> until(get: () -> T?): T {

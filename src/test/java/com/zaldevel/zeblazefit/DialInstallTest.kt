@@ -61,6 +61,8 @@ class DialInstallTest {
         ControlBleTools.getInstance().disconnect()
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
+        SpUtils.getSPUtilsInstance().clear() // no session is left to the tests after
+        Global.deviceMac = ""
     }
 
     private fun <T> until(get: () -> T?): T {

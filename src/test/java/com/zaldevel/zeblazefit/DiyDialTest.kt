@@ -57,6 +57,7 @@ class DiyDialTest {
         ControlBleTools.getInstance().disconnect()
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
+        SpUtils.getSPUtilsInstance().clear() // no session is left to the tests after
     }
 
     private fun <T> until(get: () -> T?): T {

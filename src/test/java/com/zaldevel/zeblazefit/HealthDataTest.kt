@@ -60,7 +60,11 @@ class HealthDataTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        SpUtils.getSPUtilsInstance().clear() // no session is left to the tests after
+        Global.healthyItemList.clear()
+    }
 
     private fun <T> until(get: () -> T?): T {
         val end = System.currentTimeMillis() + 5000

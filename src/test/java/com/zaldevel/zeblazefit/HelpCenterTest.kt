@@ -47,7 +47,10 @@ class HelpCenterTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        SpUtils.getSPUtilsInstance().clear() // no session is left to the tests after
+    }
 
     private fun <T> until(get: () -> T?): T {
         val end = System.currentTimeMillis() + 5000

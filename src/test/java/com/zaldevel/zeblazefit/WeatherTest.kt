@@ -57,7 +57,12 @@ class WeatherTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        watch.disconnect()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        SpUtils.getSPUtilsInstance().clear() // no session is left to the tests after
+    }
 
     private fun <T> until(get: () -> T?): T {
         val end = System.currentTimeMillis() + 5000

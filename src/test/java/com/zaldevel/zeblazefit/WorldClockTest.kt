@@ -9,6 +9,7 @@ import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.zeblazefit.ui.device.setting.worldclock.WorldClockActivity
 import com.zaldevel.zeblazefit.viewmodel.DeviceSettingLiveData
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,12 @@ class WorldClockTest {
         watch.connect("ZW Active", "C0:FF:EE:00:00:01")
         watch.setWorldClock(emptyList(), null)
         idle()
+    }
+
+    @After
+    fun tearDown() {
+        watch.disconnect()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
