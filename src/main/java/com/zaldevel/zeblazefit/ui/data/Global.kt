@@ -1,11 +1,11 @@
 package com.zaldevel.zeblazefit.ui.data
 
-import com.alibaba.fastjson.JSON
 import com.zaldevel.zeblazefit.R
 import com.zaldevel.zeblazefit.base.BaseApplication
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
 import com.zaldevel.zeblazefit.https.response.ProductListResponse
 import com.zaldevel.zeblazefit.ui.device.bean.DeviceSettingBean
+import com.zaldevel.zeblazefit.ui.device.theme.DeviceSettingBeanProvider
 import com.zaldevel.zeblazefit.ui.healthy.bean.HealthyItemBean
 import com.zaldevel.zeblazefit.utils.SpUtils
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +45,7 @@ object Global {
     /** What the bound watch can do (DEVICE_SETTING), or null before the server told it. */
     @JvmStatic
     fun getDeviceSettingBean(): DeviceSettingBean? =
-        JSON.parseObject(SpUtils.getValue("DEVICE_SETTING", ""), DeviceSettingBean::class.java)
+        if (SpUtils.getValue("DEVICE_SETTING", "").isEmpty()) null else DeviceSettingBeanProvider()
 
     @get:JvmName("deviceSettingBean")
     val deviceSettingBean: DeviceSettingBean? get() = getDeviceSettingBean()
