@@ -64,16 +64,6 @@ class DeviceBindTest {
 
     private fun <T> LiveData<T>.await(): T = until { value }
 
-    private fun <T> until(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
-
     /** The device tab of a logged-in user's main screen, whose controller pauses and resumes it. */
     private fun deviceTab(): Pair<ActivityController<HomeActivity>, DeviceFragment> {
         val login = UserModel()

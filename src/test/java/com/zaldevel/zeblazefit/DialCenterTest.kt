@@ -64,15 +64,8 @@ class DialCenterTest {
         Global.deviceType = ""
     }
 
-    private fun <T> until(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
+    private fun <T> until(get: () -> T?): T =
+        com.zaldevel.zeblazefit.until(10_000, { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }, get)
 
     private fun RecyclerView.item(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 

@@ -65,15 +65,7 @@ class DialInstallTest {
         Global.deviceMac = ""
     }
 
-    private fun <T> until(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
+    private fun <T> until(get: () -> T?): T = com.zaldevel.zeblazefit.until(10_000, get = get)
 
     private fun open(dialId: String): DialDetailsActivity {
         val intent = Intent(app, DialDetailsActivity::class.java).putExtra("dialId", dialId).putExtra("url", server.address + "dial/img/$dialId.png")

@@ -60,15 +60,7 @@ class DiyDialTest {
         SpUtils.getSPUtilsInstance().clear() // no session is left to the tests after
     }
 
-    private fun <T> until(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
+    private fun <T> until(get: () -> T?): T = com.zaldevel.zeblazefit.until(10_000, get = get)
 
     private fun open(dialId: String) =
         Robolectric.buildActivity(DiyDialActivity::class.java, Intent(app, DiyDialActivity::class.java).putExtra("dialId", dialId)).setup().get()

@@ -66,16 +66,6 @@ class HealthDataTest {
         Global.healthyItemList.clear()
     }
 
-    private fun <T> until(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
-
     private fun day(date: String, sleep: Int, pressure: String, upLoaded: Int = 0) = Daily().apply {
         userId = uid; this.date = date; sleepTime = sleep; pressureData = pressure; isUpLoad = upLoaded
     }.save()

@@ -52,16 +52,6 @@ class HelpCenterTest {
         SpUtils.getSPUtilsInstance().clear() // no session is left to the tests after
     }
 
-    private fun <T> until(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
-
     private fun RecyclerView.row(position: Int): View {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return getChildAt(position)

@@ -64,16 +64,6 @@ class WeatherTest {
         SpUtils.getSPUtilsInstance().clear() // no session is left to the tests after
     }
 
-    private fun <T> until(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
-
     private fun weather() = Robolectric.buildActivity(WeatherActivity::class.java).setup().get()
 
     @Test
