@@ -102,6 +102,7 @@ class DeviceBindTest {
         assertEquals("1.0.0", watch.deviceVersion)
         assertTrue(ControlBleTools.getInstance().isConnect)
         assertTrue(Global.deviceSettingBean!!.functionRelated.AGPS)
+        assertEquals(Global.FIRMWARE_PLATFORM_SIFLI, SpUtils.getValue("CURRENT_FIRMWARE_PLATFORM", ""))
 
         home.pause().resume()
         assertEquals(View.VISIBLE, tab.binding.lyDeviceBind.visibility)

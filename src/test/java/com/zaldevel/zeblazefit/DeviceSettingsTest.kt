@@ -19,9 +19,12 @@ import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.ble.parsing.ParsingStateManager
 import com.zaldevel.ble.parsing.SendCmdState
 import com.zaldevel.zeblazefit.https.response.BindListResponse
+import com.zaldevel.zeblazefit.https.response.FirewareUpgradeResponse
 import com.zaldevel.zeblazefit.server.StandInServer
 import com.zaldevel.zeblazefit.service.MyNotificationsService
+import com.zaldevel.zeblazefit.ui.GlobalEventManager
 import com.zaldevel.zeblazefit.ui.data.Global
+import com.zaldevel.zeblazefit.ui.device.AboutDeviceActivity
 import com.zaldevel.zeblazefit.ui.device.DeviceSettingActivity
 import com.zaldevel.zeblazefit.ui.device.HealthMonitorActivity
 import com.zaldevel.zeblazefit.ui.device.SettingsSearchActivity
@@ -243,6 +246,24 @@ class DeviceSettingsTest {
         search.binding.etSearch.setText(search.getString(R.string.device_set_find_device))
         search.binding.rvSettingsSearch.rowOf(search.getString(R.string.device_set_find_device)).performClick()
         assertEquals(search.getString(R.string.device_no_connection), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun firmwareUpdateOpensTheAboutScreenWithTheWatchAndTheCheckedVersion() {
+        GlobalEventManager.firewareUpgradeResponse = null
+        val search = open(SettingsSearchActivity::class.java)
+        search.binding.etSearch.setText(search.getString(R.string.dev_set_update))
+        search.binding.rvSettingsSearch.rowOf(search.getString(R.string.dev_set_update)).performClick()
+        val about = open(AboutDeviceActivity::class.java, shadowOf(search).nextStartedActivity)
+        assertEquals("ZW Active", about.binding.setName.tvOther.text.toString())
+        assertEquals("C0:FF:EE:00:00:01", about.binding.setMac.tvOther.text.toString())
+        // The check that the connection started finds 1.1.0 for the watch's 1.0.0.
+        watch.disconnect()
+        watch.connect("ZW Active", "C0:FF:EE:00:00:01")
+        until(10_000, ::idle) { about.binding.setVersion.tvOther.text.toString().takeIf { it.contains("1.1.0") } }
+        assertEquals("1.0.0  " + about.getString(R.string.firmware_newer, "1.1.0"), about.binding.setVersion.tvOther.text.toString())
+        EventBus.getDefault().post(EventMessage("ACTION_FIRMWARE_CHECK_RESULT", FirewareUpgradeResponse().apply { id = "-1" }))
+        assertEquals("1.0.0  " + about.getString(R.string.firmware_none_newer), about.binding.setVersion.tvOther.text.toString())
     }
 
     @Test

@@ -130,6 +130,8 @@ class DialCenterTest {
             list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.ivItemSelectd)?.visibility == View.VISIBLE
         }
         val current = until { marked().singleOrNull() }
+        // The pictures come from the server, whose dial calls take the session by its header.
+        assertEquals("0000", until { mine.viewModel.getDialSystemInfo.value }!!.code)
         val other = (0 until list.count()).first { it != current }
 
         list.item(other).findViewById<View>(R.id.lyItem).performClick()
@@ -139,6 +141,7 @@ class DialCenterTest {
 
         until { marked().takeIf { it == listOf(other) } }
         assertTrue(mine.viewModel.getDialFromDevice.value!![other].isCurrent)
+        assertTrue(SpUtils.getValue("AUTHORIZATION", "").isNotEmpty())
     }
 
     @Test

@@ -80,7 +80,7 @@ class StandInServer(port: Int = 0) {
     init {
         http.createContext("/") { exchange -> answer(exchange, calls + healthCalls) }
         http.createContext("/ffit/dial/") { exchange ->
-            answer(exchange, (dials.calls + dialDetails.calls).mapValues { (_, call) -> { p: JsonObject, auth: String -> session(p, auth)?.let { call(p, it.id) } ?: ("0030" to null) } })
+            answer(exchange, (dials.calls + dialDetails.calls).mapValues { (_, call) -> { p: JsonObject, auth: String -> dialUser(p, auth)?.let { call(p, it) } ?: ("0030" to null) } })
         }
         http.createContext("/dial/img/", dials.images)
         listOf("/dial/file/", "/dial/layer/", "/dial/diy/").forEach { http.createContext(it, dialDetails.files) }
@@ -173,6 +173,9 @@ class StandInServer(port: Int = 0) {
         if (p["userId"]?.asLong != id) return null
         return users.values.first { it.id == id }
     }
+
+    /** A dial call's user: by its userId and session, or by the session alone where it carries no userId. */
+    private fun dialUser(p: JsonObject, authorization: String): Long? = if (p.has("userId")) session(p, authorization)?.id else sessions[authorization]
 
     private fun decrypt(data: String): String {
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")

@@ -17,6 +17,7 @@ import com.zaldevel.zeblazefit.ui.livedata.bean.BatteryBean
 import com.zaldevel.zeblazefit.utils.DeviceManager
 import com.zaldevel.zeblazefit.utils.LogUtils
 import com.zaldevel.zeblazefit.utils.SendCmdUtils
+import com.zaldevel.zeblazefit.utils.SpUtils
 import com.zaldevel.zeblazefit.utils.manager.AppTrackingManager
 import com.zaldevel.zeblazefit.viewmodel.SifliDfuMacCallback
 import kotlinx.coroutines.CoroutineScope
@@ -73,9 +74,14 @@ object GlobalEventManager : BleStateCallBack {
         }
     }
 
-    /** The watch told its firmware: it is verified, the screens hear of it, and its firmware is checked. */
+    /**
+     * The watch told its firmware: it is verified, its product's platform is kept
+     * (CURRENT_FIRMWARE_PLATFORM), the screens hear of it, and its firmware is checked.
+     */
     override fun onDeviceInfo(info: DeviceInfoBean) {
         Global.deviceVersion = info.firmwareVersion
+        Global.productList.firstOrNull { it.deviceType == Global.deviceType }
+            ?.let { SpUtils.getSPUtilsInstance().put("CURRENT_FIRMWARE_PLATFORM", it.firmwarePlatform) }
         Global.IS_DEVICE_VERIFY = true
         EventBus.getDefault().postSticky(EventMessage("ACTION_DEVICE_CONNECTED"))
         val track = CheckOtaLogProvider()
