@@ -159,7 +159,8 @@ class DeviceBindTest {
         // Whole names only, and as the server spells them.
         assertFalse(bean.dataRelated.pressure)
         assertTrue(bean.settingsRelated.strava)
-        assertFalse(bean.settingsRelated.world_clock)
+        assertTrue(bean.settingsRelated.world_clock)
+        assertFalse("not listed", bean.reminderRelated.meeting)
 
         model.versionInfo.value = null
         model.launchUI { model.versionInfo("999", "1.0.0") }

@@ -36,11 +36,13 @@ import com.zaldevel.zeblazefit.ui.device.setting.more.ApplicationSortActivity
 import com.zaldevel.zeblazefit.ui.device.setting.notify.MsgNotifySetActivity
 import com.zaldevel.zeblazefit.ui.device.setting.remind.CallSettingActivity
 import com.zaldevel.zeblazefit.ui.device.setting.sleep.SleepSettingActivity
+import com.zaldevel.zeblazefit.ui.device.setting.worldclock.WorldClockActivity
 import com.zaldevel.zeblazefit.ui.eventbus.EventMessage
 import com.zaldevel.zeblazefit.ui.user.QuestionFeedbackActivity
 import com.zaldevel.zeblazefit.utils.DeviceManager
 import com.zaldevel.zeblazefit.utils.PermissionUtils
 import com.zaldevel.zeblazefit.utils.SpUtils
+import com.zaldevel.zeblazefit.viewmodel.DeviceModel
 import com.zaldevel.zeblazefit.viewmodel.UserModel
 import com.zaldevel.zeblazefit.view.wheelview.WheelPicker
 import com.zaldevel.zeblazefit.viewmodel.DeviceSettingLiveData
@@ -209,6 +211,26 @@ class DeviceSettingsTest {
         assertEquals(page.getString(R.string.dev_set_card_sort), sort.binding.title.tvTitle.text)
         assertEquals(listOf("Steps", "Heart rate", "Sleep", "Weather"), until { sort.viewModel.applicationList.value }.dataList.map { it.name })
         assertEquals("0000", sort.viewModel.applicationCode.value)
+    }
+
+    @Test
+    fun theSimulatedWatchsCapabilitiesShowEveryRowItHas() {
+        val model = DeviceModel()
+        model.launchUI { model.versionInfo("101", "1.0.0") }
+        assertEquals("0000", until { model.versionInfo.value })
+        val page = open(DeviceSettingActivity::class.java)
+        val rows = listOf(page.binding.rvFunction, page.binding.rvSetting).flatMap { list ->
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() }
+        }
+        listOf(R.string.dev_set_screen_display, R.string.dev_set_lum, R.string.dev_set_short_reply, R.string.dev_set_sports_selection,
+            R.string.dev_set_app_sort, R.string.dev_set_card_sort).forEach { assertTrue(page.getString(it), page.getString(it) in rows) }
+
+        val search = open(SettingsSearchActivity::class.java)
+        search.binding.etSearch.setText(search.getString(R.string.device_set_take_picture))
+        assertEquals(1, search.binding.rvSettingsSearch.adapter!!.itemCount)
+        search.binding.etSearch.setText(search.getString(R.string.dev_set_world_clock))
+        search.binding.rvSettingsSearch.rowOf(search.getString(R.string.dev_set_world_clock)).performClick()
+        assertEquals(WorldClockActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
     }
 
     @Test

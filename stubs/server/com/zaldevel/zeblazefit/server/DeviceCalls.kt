@@ -21,12 +21,15 @@ class DeviceCalls(private val userOf: (JsonObject, String) -> Long?) {
         var deviceVersion: String, var deviceStatus: Int
     )
 
+    /** Type 101 has every capability that a row or screen of the app looks at; type 102 only a few. */
     val products = listOf(
         Product(
             "101", "sifli", "ZW Active",
-            "notification,alarm_clock,sedentary,drink_water,heart_rate_warning,bt_reminder",
-            "language,raise_your_wrist_to_brighten_the_screen,continuous_heart_rate_switch,do_not_disturb,vibration_adjustment,cover_the_screen_off,Strava,stay_active,sos",
-            "find_device,dial,diy,weather,AGPS,power_saving_mode,contacts",
+            "notification,alarm_clock,sedentary,drink_water,heart_rate_warning,bt_reminder,event_reminder,hand_washing_reminder,reminder_to_take_medicine,quick_reply",
+            "language,raise_your_wrist_to_brighten_the_screen,continuous_heart_rate_switch,do_not_disturb,vibration_adjustment,cover_the_screen_off,Strava,stay_active,sos," +
+                "off_screen_display,bright_adjustment,bright_screen_time,double_click_to_brighten_the_screen,multi_sport_sorting,application_list_sorting,card_sort_list," +
+                "world_clock,sleep_rapid_eye_movement_switch,continuous_blood_oxygen_switch,familiar_with_not_turning_on_the_screen",
+            "find_device,dial,diy,weather,AGPS,power_saving_mode,contacts,favorite_contacts_v2,shake_and_shake_to_take_pictures",
             "step_count,calories,distance,continuous_heart_rate,continuous_pressure",
             listOf("1.0.0", "1.1.0")
         ),
