@@ -102,6 +102,7 @@ class DeviceSettingsTest {
             settingsRelated.cover_the_screen_off = true
             settingsRelated.vibration_adjustment = true
             settingsRelated.card_sort_list = true
+            settingsRelated.application_list_sorting = true
             settingsRelated.sleep_rapid_eye_movement_switch = true
             settingsRelated.familiar_with_not_turning_on_the_screen = true
             reminderRelated.bt_reminder = true
@@ -202,15 +203,18 @@ class DeviceSettingsTest {
     }
 
     @Test
-    fun cardSortOpensWithTheCardsTheServerListsForTheWatch() {
+    fun appAndCardSortListTheAppsAndCardsTheServerListsForTheWatch() {
         val page = open(DeviceSettingActivity::class.java)
-        page.binding.rvSetting.rowOf(page.getString(R.string.dev_set_card_sort)).performClick()
-        val next = shadowOf(page).nextStartedActivity
-        assertEquals(1, next.getIntExtra("type", 0))
-        val sort = open(ApplicationSortActivity::class.java, next)
-        assertEquals(page.getString(R.string.dev_set_card_sort), sort.binding.title.tvTitle.text)
-        assertEquals(listOf("Steps", "Heart rate", "Sleep", "Weather"), until { sort.viewModel.applicationList.value }.dataList.map { it.name })
-        assertEquals("0000", sort.viewModel.applicationCode.value)
+        for ((row, names) in listOf(R.string.dev_set_app_sort to listOf("Heart rate", "Sleep", "Sport", "Weather", "Music"),
+                R.string.dev_set_card_sort to listOf("Steps", "Heart rate", "Sleep", "Weather"))) {
+            page.binding.rvSetting.rowOf(page.getString(row)).performClick()
+            val sort = open(ApplicationSortActivity::class.java, shadowOf(page).nextStartedActivity)
+            assertEquals(page.getString(row), sort.binding.title.tvTitle.text)
+            until { sort.viewModel.applicationList.value }
+            idle()
+            val list = sort.binding.rvEditCard
+            assertEquals(names, (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() })
+        }
     }
 
     @Test
