@@ -12,7 +12,9 @@ import com.zaldevel.zeblazefit.ui.GlobalEventManager
 import com.zaldevel.zeblazefit.ui.checkFirewareUpgrade
 import com.zaldevel.zeblazefit.ui.checkFirewareUpgradeByDeviceType
 import com.zaldevel.zeblazefit.ui.data.Global
+import com.zaldevel.zeblazefit.ui.device.DeviceSettingActivity
 import com.zaldevel.zeblazefit.ui.device.devicecontrol.BindDeviceActivity
+import com.zaldevel.zeblazefit.ui.device.devicecontrol.UnBindDeviceActivity
 import com.zaldevel.zeblazefit.ui.home.DeviceFragment
 import com.zaldevel.zeblazefit.ui.home.HomeActivity
 import com.zaldevel.zeblazefit.utils.DeviceManager
@@ -36,7 +38,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J6-J8: binding the simulated watch from the device tab, unbinding it, its capabilities and firmware. */
+/** J6-J9: binding the simulated watch from the device tab, unbinding it there or from its settings, its capabilities and firmware. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceBindTest {
 
@@ -125,6 +127,30 @@ class DeviceBindTest {
         assertFalse(ControlBleTools.getInstance().isConnect)
         assertEquals(View.VISIBLE, tab.binding.lyNoDeviceBind.root.visibility)
         assertEquals("", SpUtils.getValue("DEVICE_SETTING", ""))
+    }
+
+    @Test
+    fun unbindFromTheSettingsPageLandsOnTheTabWithNoWatch() {
+        val (home, tab) = deviceTab()
+        bindFromTab(tab)
+        home.pause().resume()
+        val entries = tab.binding.rvMainSet
+        entries.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        entries.layout(0, 0, 480, entries.measuredHeight)
+        entries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val settings = Robolectric.buildActivity(DeviceSettingActivity::class.java, shadowOf(home.get()).nextStartedActivity)
+            .setup().also { screens += it }.get()
+        settings.binding.btUnbind.performClick()
+        val unbind = Robolectric.buildActivity(UnBindDeviceActivity::class.java, shadowOf(settings).nextStartedActivity)
+            .setup().also { screens += it }.get()
+        unbind.binding.btnUnbind.performClick()
+
+        until { unbind.isFinishing.takeIf { it } }
+        assertTrue(settings.isFinishing)
+        assertTrue(server.devices.bound[1L]!!.isEmpty())
+        assertFalse(ControlBleTools.getInstance().isConnect)
+        home.pause().resume()
+        assertEquals(View.VISIBLE, tab.binding.lyNoDeviceBind.root.visibility)
     }
 
     @Test

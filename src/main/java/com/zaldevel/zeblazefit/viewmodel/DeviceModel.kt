@@ -19,6 +19,7 @@ import com.zaldevel.zeblazefit.https.params.MoreDialPageBean
 import com.zaldevel.zeblazefit.https.params.BindListParam
 import com.zaldevel.zeblazefit.https.params.SosInfoParam
 import com.zaldevel.zeblazefit.https.response.ApplicationListResponse
+import com.zaldevel.zeblazefit.https.response.BindListResponse
 import com.zaldevel.zeblazefit.https.response.DeviceLanguageListResponse
 import com.zaldevel.zeblazefit.https.response.DialCenterListResponse
 import com.zaldevel.zeblazefit.https.response.DialCollectListResponse
@@ -119,6 +120,22 @@ class DeviceModel : BaseViewModel() {
     fun unbindDevice(deviceType: String, deviceMac: String, vararg tracks: TrackingLog) = launchUI {
         unbindDevice(deviceType, deviceMac, arrayOf(*tracks))
         keep(tracks)
+    }
+
+    /**
+     * The server let the watch go ([unbindDeviceCode] "0000"): the app forgets it, and when it is the
+     * enabled watch ([isEnable]) also lets go of its link and capabilities.
+     */
+    fun forgetDevice(deviceType: String, deviceMac: String, isEnable: Boolean) {
+        DeviceManager.unbindDevice(BindListResponse.DeviceItem().also {
+            it.deviceType = deviceType.toIntOrNull() ?: 0
+            it.deviceMac = deviceMac
+        })
+        if (!isEnable) return
+        ControlBleTools.getInstance().disconnect()
+        SpUtils.getSPUtilsInstance().remove("DEVICE_SETTING")
+        Global.deviceName = ""
+        Global.deviceMac = ""
     }
 
     fun enableDevice(deviceId: String, vararg tracks: TrackingLog) = launchUI {

@@ -28,7 +28,6 @@ import com.zaldevel.zeblazefit.ui.eventbus.EventMessage
 import com.zaldevel.zeblazefit.ui.livedata.RefreshBatteryState
 import com.zaldevel.zeblazefit.utils.AppUtils
 import com.zaldevel.zeblazefit.utils.DeviceManager
-import com.zaldevel.zeblazefit.utils.SpUtils
 import com.zaldevel.zeblazefit.viewmodel.DeviceModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -157,11 +156,7 @@ class DeviceFragment : Fragment() {
 
     /** The server let the watch go: the app forgets it and lets go of the link. */
     private fun unbound() {
-        DeviceManager.getEnableDevice()?.let { DeviceManager.unbindDevice(it) }
-        ControlBleTools.getInstance().disconnect()
-        SpUtils.getSPUtilsInstance().remove("DEVICE_SETTING")
-        Global.deviceName = ""
-        Global.deviceMac = ""
+        DeviceManager.getEnableDevice()?.let { viewModel.forgetDevice(it.deviceType.toString(), it.deviceMac, true) }
         refresh()
     }
 
