@@ -10,6 +10,16 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.widget.CheckBox
+import com.google.gson.reflect.TypeToken
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowContentResolver
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
@@ -298,23 +308,57 @@ class DeviceSettingsTest {
         assertTrue("the user's choice outlives a new capability list", page.binding.mSwitch.isChecked)
     }
 
+    /** The phone's contacts (name to number), as Android's contacts provider answers them. */
+    private fun phoneContacts(vararg contacts: Pair<String, String>) =
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+                MatrixCursor(projection).apply {
+                    contacts.forEach { (name, number) -> addRow(projection!!.map { if (it == Phone.NUMBER) number else name }) }
+                }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        })
+
+    /** The contact picker that [page]'s add opened. */
+    private fun picker(page: SosContactsActivity): Pair<ShadowActivity.IntentForResult, AddContactActivity> {
+        page.binding.btnAdd.performClick()
+        val add = shadowOf(page).nextStartedActivityForResult
+        return add to open(AddContactActivity::class.java, add.intent)
+    }
+
+    /** Taps the contact shown with [phone] in the picker and tells whether it is chosen. */
+    private fun AddContactActivity.tap(phone: String): Boolean {
+        idle()
+        val list = binding.recycler
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_phone).text.toString() == phone }
+        row.performClick()
+        return row.findViewById<CheckBox>(R.id.cbSelected).isChecked
+    }
+
+    /** Confirms the picker's choice and hands it back to [page]. */
+    private fun AddContactActivity.confirm(page: SosContactsActivity, add: ShadowActivity.IntentForResult) {
+        findViewById<View>(R.id.tvRight).performClick()
+        shadowOf(page).receiveResult(add.intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
+        idle()
+    }
+
     @Test
-    fun sosContactIsAddedReadBackFromTheWatchAndRemoved() {
+    fun sosContactIsAddedFromThePhonesContactsReadBackFromTheWatchRemovedAndAnotherAdded() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        phoneContacts("A".repeat(50) to "+4930123", "Bob" to "+4930456")
         watch.setEmergencyContacts(com.zaldevel.ble.bean.EmergencyContactBean(), null)
         val page = open(SosContactsActivity::class.java)
         assertEquals("Press the side button three times: the watch calls your SOS contact.", until { page.viewModel.sosInfo_2.value }.desc)
         idle()
         assertEquals(View.VISIBLE, page.binding.tvExplain.visibility)
         assertEquals(0, page.binding.recycler.adapter!!.itemCount)
-        page.binding.btnAdd.performClick()
-        val add = shadowOf(page).nextStartedActivityForResult
-        assertEquals(AddContactActivity::class.java.name, add.intent.component!!.className)
+        val (add, picker) = picker(page)
         assertEquals(1, add.intent.getIntExtra("max", 0))
-        val name = "A".repeat(50)
-        shadowOf(page).receiveResult(add.intent, Activity.RESULT_OK,
-            Intent().putExtra("PhoneDtoModel", Gson().toJson(listOf(ContactsItem(name, "+4930123", false)))))
-        idle()
+        assertTrue(picker.tap("+4930123"))
+        picker.confirm(page, add)
 
         ask { watch.getEmergencyContacts(it) }
         val held = DeviceSettingLiveData.emergencyContacts.value!!
@@ -331,6 +375,30 @@ class DeviceSettingsTest {
         ask { watch.getEmergencyContacts(it) }
         assertEquals(0, DeviceSettingLiveData.emergencyContacts.value!!.contactList.size)
         assertEquals(0, page.binding.recycler.adapter!!.itemCount)
+
+        val (again, next) = picker(page)
+        assertTrue(next.tap("+4930456"))
+        next.confirm(page, again)
+        ask { watch.getEmergencyContacts(it) }
+        assertEquals(listOf("Bob"), DeviceSettingLiveData.emergencyContacts.value!!.contactList.map { it.contacts_name })
+    }
+
+    @Test
+    fun thePickerShowsTheChosenAsChosenLetsNoMoreThanTheLimitBeChosenAndReturnsTheWholeChoice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        phoneContacts("Ann" to "+4930123", "Bob" to "+4930456", "Cid" to "+4930789")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddContactActivity::class.java)
+            .putExtra("data", Gson().toJson(listOf(ContactsItem("Ann", "+4930123", false)))).putExtra("max", 2)
+        val picker = open(AddContactActivity::class.java, intent)
+        assertEquals(3, picker.binding.recycler.adapter!!.itemCount)
+        assertTrue(picker.tap("+4930456"))
+        assertFalse("past the limit", picker.tap("+4930789"))
+        assertEquals(picker.getString(R.string.contact_max_tips), ShadowToast.getTextOfLatestToast())
+        picker.findViewById<View>(R.id.tvRight).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val chosen: List<ContactsItem> = Gson().fromJson(shadowOf(picker).resultIntent.getStringExtra("PhoneDtoModel"),
+            object : TypeToken<List<ContactsItem>>() {}.type)
+        assertEquals(listOf("Ann", "Bob"), chosen.map { it.name })
     }
 
     @Test

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zaldevel.zeblazefit.R;
 
-/** Holds the views of activity_add_contact: its title bar. */
+/** Holds the views of activity_add_contact: its title bar and the list of contacts. */
 public final class ActivityAddContactBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -20,9 +21,14 @@ public final class ActivityAddContactBinding implements ViewBinding {
   @NonNull
   public final PublicTitleBinding title;
 
-  private ActivityAddContactBinding(@NonNull LinearLayout rootView, @NonNull PublicTitleBinding title) {
+  @NonNull
+  public final RecyclerView recycler;
+
+  private ActivityAddContactBinding(@NonNull LinearLayout rootView, @NonNull PublicTitleBinding title,
+      @NonNull RecyclerView recycler) {
     this.rootView = rootView;
     this.title = title;
+    this.recycler = recycler;
   }
 
   @Override
@@ -48,10 +54,20 @@ public final class ActivityAddContactBinding implements ViewBinding {
 
   @NonNull
   public static ActivityAddContactBinding bind(@NonNull View rootView) {
-    View title = ViewBindings.findChildViewById(rootView, R.id.title);
-    if (title == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.title)));
+    int id;
+    missingId: {
+      id = R.id.title;
+      View title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+      return new ActivityAddContactBinding((LinearLayout) rootView, PublicTitleBinding.bind(title), recycler);
     }
-    return new ActivityAddContactBinding((LinearLayout) rootView, PublicTitleBinding.bind(title));
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
