@@ -10,6 +10,16 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.widget.CheckBox
+import com.google.gson.reflect.TypeToken
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowContentResolver
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
@@ -39,11 +49,13 @@ import com.zaldevel.zeblazefit.ui.device.setting.more.ApplicationSortActivity
 import com.zaldevel.zeblazefit.ui.device.setting.notify.MsgNotifySetActivity
 import com.zaldevel.zeblazefit.ui.device.setting.remind.CallSettingActivity
 import com.zaldevel.zeblazefit.ui.device.setting.sleep.SleepSettingActivity
+import com.zaldevel.zeblazefit.ui.device.setting.worldclock.WorldClockActivity
 import com.zaldevel.zeblazefit.ui.eventbus.EventMessage
 import com.zaldevel.zeblazefit.ui.user.QuestionFeedbackActivity
 import com.zaldevel.zeblazefit.utils.DeviceManager
 import com.zaldevel.zeblazefit.utils.PermissionUtils
 import com.zaldevel.zeblazefit.utils.SpUtils
+import com.zaldevel.zeblazefit.viewmodel.DeviceModel
 import com.zaldevel.zeblazefit.viewmodel.UserModel
 import com.zaldevel.zeblazefit.view.wheelview.WheelPicker
 import com.zaldevel.zeblazefit.viewmodel.DeviceSettingLiveData
@@ -103,6 +115,7 @@ class DeviceSettingsTest {
             settingsRelated.cover_the_screen_off = true
             settingsRelated.vibration_adjustment = true
             settingsRelated.card_sort_list = true
+            settingsRelated.application_list_sorting = true
             settingsRelated.sleep_rapid_eye_movement_switch = true
             settingsRelated.familiar_with_not_turning_on_the_screen = true
             reminderRelated.bt_reminder = true
@@ -203,15 +216,38 @@ class DeviceSettingsTest {
     }
 
     @Test
-    fun cardSortOpensWithTheCardsTheServerListsForTheWatch() {
+    fun appAndCardSortListTheAppsAndCardsTheServerListsForTheWatch() {
         val page = open(DeviceSettingActivity::class.java)
-        page.binding.rvSetting.rowOf(page.getString(R.string.dev_set_card_sort)).performClick()
-        val next = shadowOf(page).nextStartedActivity
-        assertEquals(1, next.getIntExtra("type", 0))
-        val sort = open(ApplicationSortActivity::class.java, next)
-        assertEquals(page.getString(R.string.dev_set_card_sort), sort.binding.title.tvTitle.text)
-        assertEquals(listOf("Steps", "Heart rate", "Sleep", "Weather"), until { sort.viewModel.applicationList.value }.dataList.map { it.name })
-        assertEquals("0000", sort.viewModel.applicationCode.value)
+        for ((row, names) in listOf(R.string.dev_set_app_sort to listOf("Heart rate", "Sleep", "Sport", "Weather", "Music"),
+                R.string.dev_set_card_sort to listOf("Steps", "Heart rate", "Sleep", "Weather"))) {
+            page.binding.rvSetting.rowOf(page.getString(row)).performClick()
+            val sort = open(ApplicationSortActivity::class.java, shadowOf(page).nextStartedActivity)
+            assertEquals(page.getString(row), sort.binding.title.tvTitle.text)
+            until { sort.viewModel.applicationList.value }
+            idle()
+            val list = sort.binding.rvEditCard
+            assertEquals(names, (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() })
+        }
+    }
+
+    @Test
+    fun theSimulatedWatchsCapabilitiesShowEveryRowItHas() {
+        val model = DeviceModel()
+        model.launchUI { model.versionInfo("101", "1.0.0") }
+        assertEquals("0000", until { model.versionInfo.value })
+        val page = open(DeviceSettingActivity::class.java)
+        val rows = listOf(page.binding.rvFunction, page.binding.rvSetting).flatMap { list ->
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() }
+        }
+        listOf(R.string.dev_set_screen_display, R.string.dev_set_lum, R.string.dev_set_short_reply, R.string.dev_set_sports_selection,
+            R.string.dev_set_app_sort, R.string.dev_set_card_sort).forEach { assertTrue(page.getString(it), page.getString(it) in rows) }
+
+        val search = open(SettingsSearchActivity::class.java)
+        search.binding.etSearch.setText(search.getString(R.string.device_set_take_picture))
+        assertEquals(1, search.binding.rvSettingsSearch.adapter!!.itemCount)
+        search.binding.etSearch.setText(search.getString(R.string.dev_set_world_clock))
+        search.binding.rvSettingsSearch.rowOf(search.getString(R.string.dev_set_world_clock)).performClick()
+        assertEquals(WorldClockActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -293,23 +329,57 @@ class DeviceSettingsTest {
         assertTrue("the user's choice outlives a new capability list", page.binding.mSwitch.isChecked)
     }
 
+    /** The phone's contacts (name to number), as Android's contacts provider answers them. */
+    private fun phoneContacts(vararg contacts: Pair<String, String>) =
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+                MatrixCursor(projection).apply {
+                    contacts.forEach { (name, number) -> addRow(projection!!.map { if (it == Phone.NUMBER) number else name }) }
+                }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        })
+
+    /** The contact picker that [page]'s add opened. */
+    private fun picker(page: SosContactsActivity): Pair<ShadowActivity.IntentForResult, AddContactActivity> {
+        page.binding.btnAdd.performClick()
+        val add = shadowOf(page).nextStartedActivityForResult
+        return add to open(AddContactActivity::class.java, add.intent)
+    }
+
+    /** Taps the contact shown with [phone] in the picker and tells whether it is chosen. */
+    private fun AddContactActivity.tap(phone: String): Boolean {
+        idle()
+        val list = binding.recycler
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_phone).text.toString() == phone }
+        row.performClick()
+        return row.findViewById<CheckBox>(R.id.cbSelected).isChecked
+    }
+
+    /** Confirms the picker's choice and hands it back to [page]. */
+    private fun AddContactActivity.confirm(page: SosContactsActivity, add: ShadowActivity.IntentForResult) {
+        findViewById<View>(R.id.tvRight).performClick()
+        shadowOf(page).receiveResult(add.intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
+        idle()
+    }
+
     @Test
-    fun sosContactIsAddedReadBackFromTheWatchAndRemoved() {
+    fun sosContactIsAddedFromThePhonesContactsReadBackFromTheWatchRemovedAndAnotherAdded() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        phoneContacts("A".repeat(50) to "+4930123", "Bob" to "+4930456")
         watch.setEmergencyContacts(com.zaldevel.ble.bean.EmergencyContactBean(), null)
         val page = open(SosContactsActivity::class.java)
         assertEquals("Press the side button three times: the watch calls your SOS contact.", until { page.viewModel.sosInfo_2.value }.desc)
         idle()
         assertEquals(View.VISIBLE, page.binding.tvExplain.visibility)
         assertEquals(0, page.binding.recycler.adapter!!.itemCount)
-        page.binding.btnAdd.performClick()
-        val add = shadowOf(page).nextStartedActivityForResult
-        assertEquals(AddContactActivity::class.java.name, add.intent.component!!.className)
+        val (add, picker) = picker(page)
         assertEquals(1, add.intent.getIntExtra("max", 0))
-        val name = "A".repeat(50)
-        shadowOf(page).receiveResult(add.intent, Activity.RESULT_OK,
-            Intent().putExtra("PhoneDtoModel", Gson().toJson(listOf(ContactsItem(name, "+4930123", false)))))
-        idle()
+        assertTrue(picker.tap("+4930123"))
+        picker.confirm(page, add)
 
         ask { watch.getEmergencyContacts(it) }
         val held = DeviceSettingLiveData.emergencyContacts.value!!
@@ -326,6 +396,30 @@ class DeviceSettingsTest {
         ask { watch.getEmergencyContacts(it) }
         assertEquals(0, DeviceSettingLiveData.emergencyContacts.value!!.contactList.size)
         assertEquals(0, page.binding.recycler.adapter!!.itemCount)
+
+        val (again, next) = picker(page)
+        assertTrue(next.tap("+4930456"))
+        next.confirm(page, again)
+        ask { watch.getEmergencyContacts(it) }
+        assertEquals(listOf("Bob"), DeviceSettingLiveData.emergencyContacts.value!!.contactList.map { it.contacts_name })
+    }
+
+    @Test
+    fun thePickerShowsTheChosenAsChosenLetsNoMoreThanTheLimitBeChosenAndReturnsTheWholeChoice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        phoneContacts("Ann" to "+4930123", "Bob" to "+4930456", "Cid" to "+4930789")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddContactActivity::class.java)
+            .putExtra("data", Gson().toJson(listOf(ContactsItem("Ann", "+4930123", false)))).putExtra("max", 2)
+        val picker = open(AddContactActivity::class.java, intent)
+        assertEquals(3, picker.binding.recycler.adapter!!.itemCount)
+        assertTrue(picker.tap("+4930456"))
+        assertFalse("past the limit", picker.tap("+4930789"))
+        assertEquals(picker.getString(R.string.contact_max_tips), ShadowToast.getTextOfLatestToast())
+        picker.findViewById<View>(R.id.tvRight).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val chosen: List<ContactsItem> = Gson().fromJson(shadowOf(picker).resultIntent.getStringExtra("PhoneDtoModel"),
+            object : TypeToken<List<ContactsItem>>() {}.type)
+        assertEquals(listOf("Ann", "Bob"), chosen.map { it.name })
     }
 
     @Test
