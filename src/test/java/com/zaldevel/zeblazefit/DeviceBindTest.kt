@@ -2,8 +2,12 @@ package com.zaldevel.zeblazefit
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.zeblazefit.server.StandInServer
@@ -17,6 +21,7 @@ import com.zaldevel.zeblazefit.ui.home.DeviceFragment
 import com.zaldevel.zeblazefit.ui.home.HomeActivity
 import com.zaldevel.zeblazefit.utils.DeviceManager
 import com.zaldevel.zeblazefit.utils.SpUtils
+import com.zaldevel.zeblazefit.view.wheelview.OptionPicker
 import com.zaldevel.zeblazefit.viewmodel.DeviceModel
 import com.zaldevel.zeblazefit.viewmodel.UserModel
 import kotlinx.coroutines.runBlocking
@@ -80,15 +85,32 @@ class DeviceBindTest {
         tab.binding.lyNoDeviceBind.lyNoBindAdd.performClick()
         val list = tab.binding.rvSimple
         until { list.adapter!!.itemCount.takeIf { it == 1 } }
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        list.layout(0, 0, 480, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         val bind = Robolectric.buildActivity(BindDeviceActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity)
             .setup().also { screens += it }.get()
-        // The set-up dialog ends binding with its OK.
-        val guide = until { bind.supportFragmentManager.findFragmentByTag("GuideConfigFragment") }
+        // The set-up dialog: a row opens its setting where its text is tapped; OK ends binding.
+        val guide = until { bind.supportFragmentManager.findFragmentByTag("GuideConfigFragment") } as DialogFragment
+        tap(guide.requireDialog().window!!.decorView, app.getString(R.string.hours))
+        assertTrue(ShadowDialog.getLatestDialog() is OptionPicker)
+        ShadowDialog.getLatestDialog().dismiss()
         guide.requireView().findViewById<View>(R.id.btOK).performClick()
         until { bind.isFinishing.takeIf { it } }
+    }
+
+    /** Touches the screen where a text ending in [text] shows, as a finger would, and lets the tap run. */
+    private fun tap(root: View, text: String) {
+        fun find(view: View): TextView? = when {
+            !view.isShown -> null
+            view is TextView && view.text.endsWith(text) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val view = find(root)!!
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
