@@ -222,7 +222,9 @@ class DeviceSettingsTest {
 
         search.binding.etSearch.setText("SOS")
         assertEquals(1, search.binding.rvSettingsSearch.adapter!!.itemCount)
-        search.binding.rvSettingsSearch.rowOf(search.getString(R.string.sos_contact)).performClick()
+        val sos = search.binding.rvSettingsSearch.rowOf(search.getString(R.string.sos_contact))
+        assertEquals("a result has no switch", View.GONE, sos.findViewById<View>(R.id.mSwitchCompat).visibility)
+        sos.performClick()
         assertEquals(SosContactsActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
 
         search.binding.etSearch.setText(search.getString(R.string.dev_set_power_saving))
@@ -250,6 +252,7 @@ class DeviceSettingsTest {
         val page = open(HealthMonitorActivity::class.java)
         assertEquals(View.VISIBLE, page.binding.setSleep.root.visibility)
         assertEquals(page.getString(R.string.device_fragment_set_sleep), page.binding.setSleep.tvName.text)
+        assertTrue("the name has room", page.binding.setSleep.tvName.height > 0)
         assertTrue(page.binding.setStress.root.visibility != View.VISIBLE)
         page.binding.setSleep.root.performClick()
         assertEquals(SleepSettingActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
@@ -263,6 +266,8 @@ class DeviceSettingsTest {
         assertEquals(KeepaliveActivity::class.java.name, next.component!!.className)
         val page = open(KeepaliveActivity::class.java, next)
         assertFalse("the watch does not ask to stay active", page.binding.mSwitch.isChecked)
+        val at = IntArray(2).also { page.binding.mSwitch.getLocationInWindow(it) }
+        assertTrue("the switch shows", at[1] + page.binding.mSwitch.height <= page.window.decorView.height)
         page.binding.mSwitch.performClick()
         assertFalse(page.binding.mSwitch.isChecked)
         confirm()
