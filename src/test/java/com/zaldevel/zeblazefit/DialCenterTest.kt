@@ -3,10 +3,10 @@ package com.zaldevel.zeblazefit
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.zeblazefit.https.response.DialCenterListResponse
 import com.zaldevel.zeblazefit.server.StandInServer
@@ -109,15 +109,17 @@ class DialCenterTest {
         val list = category.binding.rvList
         until { list.count().takeIf { it == 21 } }
 
-        val loadMore = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
-            .apply { isAccessible = true }.get(category.binding.lyRefresh) as OnLoadMoreListener
-        loadMore.onLoadMore(category.binding.lyRefresh)
+        // Pulled up, the list loads the next page and the pull ends, so that it can be pulled again.
+        val refresh = category.binding.lyRefresh
+        assertTrue(refresh.autoLoadMore())
         until { list.count().takeIf { it == 25 } }
+        until { refresh.state.takeIf { it == RefreshState.None } }
         // A short page was the last: load-more asks no more and turns itself off.
-        loadMore.onLoadMore(category.binding.lyRefresh)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(refresh.autoLoadMore())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(25, list.count())
-        assertFalse(category.binding.lyRefresh.isEnableLoadMore)
+        assertFalse(refresh.isEnableLoadMore)
+        assertFalse(refresh.autoLoadMore())
     }
 
     @Test
@@ -130,6 +132,8 @@ class DialCenterTest {
             list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.ivItemSelectd)?.visibility == View.VISIBLE
         }
         val current = until { marked().singleOrNull() }
+        val mark = list.item(current).findViewById<ImageView>(R.id.ivItemSelectd)
+        assertTrue("the mark shows", mark.drawable != null && mark.width > 0 && mark.height > 0)
         val other = (0 until list.count()).first { it != current }
 
         list.item(other).findViewById<View>(R.id.lyItem).performClick()
