@@ -3,7 +3,6 @@ package com.zaldevel.zeblazefit.ui.device
 import com.zaldevel.zeblazefit.R
 import com.zaldevel.zeblazefit.base.BaseActivity
 import com.zaldevel.zeblazefit.databinding.ActivityAboutDeviceBinding
-import com.zaldevel.zeblazefit.expansion.hide
 import com.zaldevel.zeblazefit.https.response.FirewareUpgradeResponse
 import com.zaldevel.zeblazefit.ui.GlobalEventManager
 import com.zaldevel.zeblazefit.ui.data.Global
@@ -29,7 +28,6 @@ class AboutDeviceActivity : BaseActivity<ActivityAboutDeviceBinding, DeviceModel
         binding.setMac.tvName.setText(R.string.about_device_mac)
         binding.setMac.tvOther.text = item?.deviceMac.orEmpty()
         binding.setVersion.tvName.setText(R.string.about_device_version)
-        listOf(binding.setName, binding.setMac, binding.setVersion).forEach { it.mSwitchCompat.hide() }
         showVersion(GlobalEventManager.firewareUpgradeResponse)
     }
 

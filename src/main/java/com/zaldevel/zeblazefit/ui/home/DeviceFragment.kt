@@ -170,7 +170,6 @@ class DeviceFragment : Fragment() {
         override fun convert(holder: DeviceSetItemBinding, item: T, position: Int) {
             holder.tvName.text = name(item)
             holder.tvOther.text = other(item)
-            holder.mSwitchCompat.hide()
             holder.root.setOnClickListener { onClick(item) }
         }
     }

@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.zaldevel.zeblazefit.R
 import com.zaldevel.zeblazefit.databinding.DeviceSetItemBinding
 import com.zaldevel.zeblazefit.databinding.FragmentMineBinding
-import com.zaldevel.zeblazefit.expansion.hide
 import com.zaldevel.zeblazefit.ui.adapter.CommonAdapter
 import com.zaldevel.zeblazefit.ui.login.privacy.PrivacyPolicyActivity
 import com.zaldevel.zeblazefit.ui.user.HelpCenterActivity
@@ -42,7 +41,6 @@ class MineFragment : Fragment() {
 
             override fun convert(holder: DeviceSetItemBinding, item: Int, position: Int) {
                 holder.tvName.setText(item)
-                holder.mSwitchCompat.hide()
                 holder.root.setOnClickListener {
                     val page = if (item == R.string.title_help_center) HelpCenterActivity::class.java else PrivacyPolicyActivity::class.java
                     startActivity(Intent(requireContext(), page))

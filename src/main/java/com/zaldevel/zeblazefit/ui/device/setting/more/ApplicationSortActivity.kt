@@ -6,7 +6,6 @@ import com.zaldevel.zeblazefit.R
 import com.zaldevel.zeblazefit.base.BaseActivity
 import com.zaldevel.zeblazefit.databinding.ActivityApplicationSrortBinding
 import com.zaldevel.zeblazefit.databinding.DeviceSetItemBinding
-import com.zaldevel.zeblazefit.expansion.hide
 import com.zaldevel.zeblazefit.https.response.ApplicationListResponse
 import com.zaldevel.zeblazefit.ui.adapter.CommonAdapter
 import com.zaldevel.zeblazefit.ui.data.Global
@@ -33,7 +32,6 @@ class ApplicationSortActivity : BaseActivity<ActivityApplicationSrortBinding, De
 
             override fun convert(holder: DeviceSetItemBinding, item: ApplicationListResponse.Item, position: Int) {
                 holder.tvName.text = item.name
-                holder.mSwitchCompat.hide()
             }
         }
     }
