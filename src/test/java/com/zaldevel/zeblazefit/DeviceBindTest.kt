@@ -157,10 +157,7 @@ class DeviceBindTest {
         val (home, tab) = deviceTab()
         bindFromTab(tab)
         home.pause().resume()
-        val entries = tab.binding.rvMainSet
-        entries.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        entries.layout(0, 0, 480, entries.measuredHeight)
-        entries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { tab.binding.rvMainSet.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         val settings = Robolectric.buildActivity(DeviceSettingActivity::class.java, shadowOf(home.get()).nextStartedActivity)
             .setup().also { screens += it }.get()
         settings.binding.btUnbind.performClick()
