@@ -101,18 +101,28 @@ class DialDetailsCalls(
         else -> null
     }
 
-    /** A DIY part: a picture ("_data" the watch's, else the small one shown for choosing) or its bin. */
+    /**
+     * A DIY part: a picture ("_data" the watch's, else the small one shown for choosing) or its bin.
+     * The small white ones lie on a dark disc, so that they show on the app's white screen.
+     */
     private fun diyPart(dial: DialCatalogue.Dial, name: String): ByteArray? {
         if (name.endsWith(".bin")) return "${dial.code}/$name".toByteArray()
         val size = if (name.endsWith("_data.png") || name == "background.png") SIZE else SIZE / 3
         val n = Regex("\\d").find(name)?.value?.toInt() ?: 1
+        val white = { draw: java.awt.Graphics2D.() -> Unit ->
+            png(size) {
+                if (size < SIZE) { color = Color.DARK_GRAY; fillOval(0, 0, size, size) }
+                color = Color.WHITE
+                draw()
+            }
+        }
         return when {
             name == "background.png" -> png(size) { color = Color.decode(dial.color); fillRect(0, 0, size, size) }
             name.startsWith("overlay") -> png(size) { color = Color(0, 0, 0, 60 * n); fillOval(size / 8, size / 8, size * 3 / 4, size * 3 / 4) }
-            name.startsWith("pointer") -> png(size) { color = Color.WHITE; fillRect(size / 2 - n * size / 60, size / 8, n * size / 30, size * 3 / 8) }
-            name.startsWith("font1_top") -> png(size) { color = Color.WHITE; fillRect(size / 3, size / 10, size / 3, size / 8) }
-            name.startsWith("font1_bottom") -> png(size) { color = Color.WHITE; fillRect(size / 3, size * 3 / 4, size / 3, size / 8) }
-            name == "font1.png" -> png(size) { color = Color.WHITE; fillRect(size / 4, size / 3, size / 2, size / 3) }
+            name.startsWith("pointer") -> white { fillRect(size / 2 - n * size / 60, size / 8, n * size / 30, size * 3 / 8) }
+            name.startsWith("font1_top") -> white { fillRect(size / 3, size / 10, size / 3, size / 8) }
+            name.startsWith("font1_bottom") -> white { fillRect(size / 3, size * 3 / 4, size / 3, size / 8) }
+            name == "font1.png" -> white { fillRect(size / 4, size / 3, size / 2, size / 3) }
             else -> null
         }
     }
