@@ -17,6 +17,7 @@ import com.zaldevel.zeblazefit.utils.SpUtils
 import com.zaldevel.zeblazefit.viewmodel.UserModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,6 +74,7 @@ class AccountTest {
         assertEquals("0000", activity.viewModel.loginCode.await())
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("1", SpUtils.getValue("USER_ID", ""))
+        assertFalse("the password is not kept", SpUtils.getSPUtilsInstance().contains("USER_PASSWORD"))
         val track = LitePal.where("serResult = ?", "成功").find(TrackingLog::class.java).single()
         assertEquals("1", track.userId)
     }

@@ -44,7 +44,8 @@ import com.zaldevel.zeblazefit.utils.SpUtils
             val result = response.data as LoginResponse?
             if (result != null) {
                 SpUtils.setValue("USER_NAME", name)
-                SpUtils.setValue("USER_PASSWORD", password)
+                // The password is not kept on the device; one an earlier login stored goes.
+                SpUtils.getSPUtilsInstance().remove("USER_PASSWORD")
                 SpUtils.setValue("ACCOUNT_TYPE", type)
 
                 SpUtils.setValue("USER_ID", result.userId.toString())
