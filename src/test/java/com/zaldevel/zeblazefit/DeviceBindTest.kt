@@ -13,6 +13,7 @@ import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.zeblazefit.server.StandInServer
 import com.zaldevel.zeblazefit.ui.CheckOtaLogProvider
 import com.zaldevel.zeblazefit.ui.GlobalEventManager
+import com.zaldevel.zeblazefit.ui.ShowKeepLiveTaskOnSuccessAction
 import com.zaldevel.zeblazefit.ui.checkFirewareUpgrade
 import com.zaldevel.zeblazefit.ui.checkFirewareUpgradeByDeviceType
 import com.zaldevel.zeblazefit.ui.data.Global
@@ -171,6 +172,13 @@ class DeviceBindTest {
         assertFalse(ControlBleTools.getInstance().isConnect)
         home.pause().resume()
         assertEquals(View.VISIBLE, tab.binding.lyNoDeviceBind.root.visibility)
+    }
+
+    @Test
+    fun keepAliveAskAfterBindingWaitsForAScreen() {
+        SpUtils.getSPUtilsInstance().put("MAIN_BDCKE", false) // the ask is due
+        ShowKeepLiveTaskOnSuccessAction() // no screen is open
+        assertNull(GlobalEventManager.topActivity.get())
     }
 
     @Test

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
  */
 object ShowKeepLiveTaskOnSuccessAction : () -> Unit {
     override fun invoke() {
-        GlobalEventManager.topActivity = WeakReference(ActivityUtils.getTopActivity() as AppCompatActivity)
+        GlobalEventManager.topActivity = WeakReference(ActivityUtils.getTopActivity() as? AppCompatActivity)
         // Stops when there is no top activity to show the dialog on.
         GlobalEventManager.topActivity.get() ?: return
         // A missing key reads as true, so the dialog appears only once the flag has been stored as
