@@ -10,11 +10,13 @@ import com.zaldevel.zeblazefit.ui.data.Global
 import com.zaldevel.zeblazefit.utils.AppUtils
 import com.zaldevel.zeblazefit.utils.JsonUtils
 import com.zaldevel.zeblazefit.utils.SpUtils
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 
 /**
  * Asks the server whether firmware for the current device can be upgraded and records the request
- * and response in track. Both the result and a thrown Exception end in otaUpdataResult.
+ * and response in track. Both the result and a thrown Exception, unless the check was cancelled,
+ * end in otaUpdataResult.
  */
 suspend fun checkFirewareUpgrade(
     track: TrackingLog,
@@ -67,6 +69,9 @@ suspend fun checkFirewareUpgrade(
 
         }
 
+    } catch (e: CancellationException) {
+        // A cancelled check leaves the earlier upgrade info in place and gives no result callback.
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         if (e is HttpException) {
@@ -97,6 +102,7 @@ suspend fun checkFirewareUpgrade(
         GlobalEventManager.firewareUpgradeResponse = result
 
     }
-    // Runs after both the success path and the catch, so each check yields one result callback.
+    // Runs after both the success path and the Exception catch, so each check that is not cancelled
+    // yields one result callback.
     GlobalEventManager.otaUpdataResult(isOnlyType, isMustUpdate)
 }

@@ -10,6 +10,7 @@ import com.zaldevel.zeblazefit.ui.data.Global
 import com.zaldevel.zeblazefit.utils.AppUtils
 import com.zaldevel.zeblazefit.utils.JsonUtils
 import com.zaldevel.zeblazefit.utils.SpUtils
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -68,6 +69,9 @@ suspend fun checkFirewareUpgradeByDeviceType(
             }
         }
 
+    } catch (e: CancellationException) {
+        // A cancelled check leaves the earlier upgrade info in place and gives no result callback.
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         if (e is HttpException) {
@@ -96,6 +100,7 @@ suspend fun checkFirewareUpgradeByDeviceType(
         GlobalEventManager.firewareUpgradeResponse = result
 
     }
-    // Runs after both the success path and the catch, so each check yields one result callback.
+    // Runs after both the success path and the Exception catch, so each check that is not cancelled
+    // yields one result callback.
     GlobalEventManager.otaUpdataResult(isOnlyType, isMustUpdate)
 }
