@@ -38,8 +38,12 @@ class MySwitchCompat @JvmOverloads
             MotionEvent.ACTION_UP,
             MotionEvent.ACTION_CANCEL -> {
                 // A drag that toggles the switch also fires the click listener, so it reports the
-                // same way a tap does.
-                if (isCallOnClick && super.onTouchEvent(ev)) callOnClick()
+                // same way a tap does. The event reaches the superclass once, and a drag that left
+                // the switch as it was, or a tap (whose click the superclass posts), adds no click.
+                val wasChecked = isChecked
+                val handled = super.onTouchEvent(ev)
+                if (isCallOnClick && isChecked != wasChecked) callOnClick()
+                return handled
             }
         }
         return super.onTouchEvent(ev)
