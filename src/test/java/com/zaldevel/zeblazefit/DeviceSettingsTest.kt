@@ -488,5 +488,13 @@ class DeviceSettingsTest {
         page.binding.chbCall.performClick()
         assertFalse(page.binding.chbCall.isChecked)
         assertEquals(page.getString(R.string.device_no_connection), ShadowToast.getTextOfLatestToast())
+
+        // The watch takes the switch but is gone before it reads it back: the wait ends all the same.
+        watch.connect("ZW Active", "C0:FF:EE:00:00:01")
+        idle()
+        page.binding.chbCall.performClick()
+        watch.disconnect()
+        idle()
+        assertFalse(page.loadDialog.isShowing)
     }
 }

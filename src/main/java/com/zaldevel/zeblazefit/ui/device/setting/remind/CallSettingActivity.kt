@@ -25,6 +25,9 @@ class CallSettingActivity : BaseActivity<ActivityCallSettingsBinding, DeviceMode
      */
     lateinit var loadDialog: Dialog
 
+    /** True while the switch is set from code, so the change listener sends nothing to the watch. */
+    private var isSettingSwitch = false
+
     override fun setTitleId(): Int {
         return binding.title.layoutTitle.id
     }
@@ -35,6 +38,7 @@ class CallSettingActivity : BaseActivity<ActivityCallSettingsBinding, DeviceMode
         loadDialog = DialogUtils.showLoad(this)
         loadDialog.setCanceledOnTouchOutside(false)
         binding.chbCall.setOnCheckedChangeListener { buttonView, isSwitch ->
+            if (isSettingSwitch) return@setOnCheckedChangeListener
             // 校验蓝牙连接
             if (!ControlBleTools.getInstance().isConnect()) {
                 // Setting the switch from code fires this listener again with false, and that call
@@ -54,16 +58,15 @@ class CallSettingActivity : BaseActivity<ActivityCallSettingsBinding, DeviceMode
                             ControlBleTools.getInstance().getClassicBluetoothState(object :
                                 SendCmdStateListener(lifecycle) {
                                 override fun onState(state: SendCmdState) {
-                                    if (state == SendCmdState.SUCCEED) {
-                                        DialogUtils.dismissDialog(loadDialog)
-                                        ToastUtils.showSendCmdStateTips(state)
-                                    }
+                                    DialogUtils.dismissDialog(loadDialog)
+                                    ToastUtils.showSendCmdStateTips(state)
                                 }
                             })
                         } else {
-                            // A failed set turns the switch off, which runs this listener again
-                            // with false.
+                            // A failed set turns the switch off without sending that to the watch.
+                            isSettingSwitch = true
                             binding.chbCall.isChecked = false
+                            isSettingSwitch = false
                             DialogUtils.dismissDialog(loadDialog)
                             ToastUtils.showSendCmdStateTips(state)
                         }
@@ -80,7 +83,9 @@ class CallSettingActivity : BaseActivity<ActivityCallSettingsBinding, DeviceMode
             // it.
             if (null == it) return@observe
             LogUtils.i("call bt switch result is ${it.isSwitch}, enable device mac is ${DeviceManager.getEnableDevice()?.deviceMac}")
+            isSettingSwitch = true
             binding.chbCall.isChecked = it.isSwitch
+            isSettingSwitch = false
             // Stores the switch state shown on screen under "BT_SWITCH", not the requested one.
             SpUtils.getSPUtilsInstance().put("BT_SWITCH", binding.chbCall.isChecked)
             // 开启时发送耳机绑定事件
