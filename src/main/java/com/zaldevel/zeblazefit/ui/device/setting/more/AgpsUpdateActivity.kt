@@ -126,6 +126,7 @@ class AgpsUpdateActivity :
     override fun onBackPress() {
         super.onBackPress()
         agpsCallBack = null
+        CallBackUtils.agpsCallBack = null
         AppUtils.unregisterEventBus(this)
     }
 }
