@@ -52,7 +52,7 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
     private var locationTimeOutHandler = Handler(Looper.getMainLooper())
     /**
      * Runs only when positioning gives no callback within the timeout. It resets the switch, UI
-     * and stored flag to the off state.
+     * and stored flag to the off state, and tells the watch.
      */
     private val locationTimeOutRunnable = Runnable {
         binding.switchWeather.isChecked = false
@@ -61,6 +61,7 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
         MapManagerUtils.stopGps()
         ToastUtils.showToast(R.string.locate_failure_tips)
         SpUtils.setValue("WEATHER_SWITCH", "false")
+        SendCmdUtils.setUserInformation()
     }
 
     override fun setTitleId(): Int {
@@ -405,6 +406,13 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
      */
     private fun dismissDialog() {
         DialogUtils.dismissDialog(loadDialog)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Positioning still under way ends with the screen.
+        locationTimeOutHandler.removeCallbacksAndMessages(null)
+        MapManagerUtils.stopGps()
     }
 
     private fun showTemperature(temperature: Int) {
