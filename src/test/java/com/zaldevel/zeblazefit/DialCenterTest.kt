@@ -7,11 +7,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import android.content.Intent
+import com.blankj.utilcode.util.GsonUtils
 import com.zaldevel.ble.ControlBleTools
+import com.zaldevel.ble.bean.WatchFaceListBean
+import com.zaldevel.zeblazefit.https.Response
 import com.zaldevel.zeblazefit.https.response.DialCenterListResponse
+import com.zaldevel.zeblazefit.https.response.DialCollectListResponse
 import com.zaldevel.zeblazefit.server.StandInServer
 import com.zaldevel.zeblazefit.ui.adapter.CommonAdapter
 import com.zaldevel.zeblazefit.ui.data.Global
+import com.zaldevel.zeblazefit.ui.device.theme.DeviceSettingBeanProvider
 import com.zaldevel.zeblazefit.ui.device.theme.DialCenterActivity
 import com.zaldevel.zeblazefit.ui.device.theme.DialTypeActivity
 import com.zaldevel.zeblazefit.ui.device.theme.MyCollectDialActivity
@@ -79,6 +85,7 @@ class DialCenterTest {
 
     @Test
     fun centreShowsTheCatalogueGroups() {
+        assertNull("no capabilities are stored yet", DeviceSettingBeanProvider())
         val centre = centre()
         @Suppress("UNCHECKED_CAST")
         val groups = (centre.binding.rvDial.adapter as CommonAdapter<DialCenterListResponse.Data, *>).mData
@@ -89,10 +96,12 @@ class DialCenterTest {
         assertEquals("Hot", centre.binding.rvDial.item(0).findViewById<TextView>(R.id.tvName).text)
         // Tiles: album, favourites, mine.
         val tiles = centre.binding.rvClass
-        assertEquals(
-            listOf("Photo album", "Favourites", "My watch faces"),
-            (0 until tiles.count()).map { tiles.item(it).findViewById<TextView>(R.id.tvName).text.toString() }
-        )
+        fun names() = (0 until tiles.count()).map { tiles.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvName)?.text.toString() }
+        assertEquals(listOf("Photo album", "Favourites", "My watch faces"), names())
+
+        // A success that lists no group keeps the favourites and mine tiles.
+        centre.viewModel.dialCenterList_2.value = Response("", "", "0000", "", DialCenterListResponse())
+        until { names().takeIf { it == listOf("Favourites", "My watch faces") } }
     }
 
     @Test
@@ -146,6 +155,10 @@ class DialCenterTest {
         until { marked().takeIf { it == listOf(other) } }
         assertTrue(mine.viewModel.getDialFromDevice.value!![other].isCurrent)
         assertTrue(SpUtils.getValue("AUTHORIZATION", "").isNotEmpty())
+
+        // The watch's list shows as it comes, before any pictures from the server follow it.
+        mine.viewModel.getDialFromDevice.value = listOf(WatchFaceListBean("ZDIAL101001", true, false))
+        until { list.childCount.takeIf { it == 1 } }
     }
 
     @Test
@@ -161,6 +174,12 @@ class DialCenterTest {
         val list = favourites.binding.rvList
         until { list.takeIf { it.visibility == View.VISIBLE && it.count() == 1 } }
         assertEquals("Sport 3", list.item(0).findViewById<TextView>(R.id.tvItemName).text)
+        // The tile, bound again to an entry with no dial, opens nothing.
+        watch.connect("ZW Active", "C0:FF:EE:00:00:01")
+        favourites.viewModel.dialCollectList_2.value =
+            Response("", "", "0000", "", DialCollectListResponse().apply { collectList = listOf(DialCollectListResponse.Data()) })
+        until { list.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.lyItem).performClick()
+        assertNull(shadowOf(favourites).nextStartedActivity)
 
         favourites.viewModel.dialUnFavorite("101003")
         assertEquals("0000", until { favourites.viewModel.dialUnFavoriteResult.value })
@@ -179,6 +198,12 @@ class DialCenterTest {
         assertEquals(View.VISIBLE, centre.binding.llNoNet.layoutMain.visibility)
         assertEquals(View.GONE, centre.binding.rvDial.visibility)
         assertEquals("ACTION_NETWORK_DISCONNECTED", EventBus.getDefault().getStickyEvent(EventMessage::class.java).action)
+        // A category opened meanwhile hears the loss as it starts, and shows the offline view too.
+        @Suppress("UNCHECKED_CAST")
+        val group = (centre.binding.rvDial.adapter as CommonAdapter<DialCenterListResponse.Data, *>).mData[1]
+        val intent = Intent(centre, DialTypeActivity::class.java).putExtra(DialTypeActivity.ACTIVITY_DATA, GsonUtils.toJson(group))
+        val category = Robolectric.buildActivity(DialTypeActivity::class.java, intent).setup().get()
+        assertEquals(View.VISIBLE, category.binding.llNoNet.layoutMain.visibility)
 
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
         assertNull(EventBus.getDefault().getStickyEvent(EventMessage::class.java))

@@ -14,6 +14,7 @@ import com.zaldevel.ble.bean.WatchFaceListBean
 import com.zaldevel.zeblazefit.server.StandInServer
 import com.zaldevel.zeblazefit.ui.data.Global
 import com.zaldevel.zeblazefit.ui.device.theme.DialDetailsActivity
+import com.zaldevel.zeblazefit.ui.device.theme.SendSlfliOnlineDialTask
 import com.zaldevel.zeblazefit.utils.SpUtils
 import com.zaldevel.zeblazefit.viewmodel.UserModel
 import org.junit.After
@@ -32,7 +33,9 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
 
 /** J22: a dial's details, installing it on the simulated watch, a photo dial's background, the timeout log. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +102,13 @@ class DialInstallTest {
         toastIs(R.string.dial_install_success)
         val face = watchFaces().single { it.id == "ZDIAL101002" }
         assertTrue(face.isCurrent && face.isRemove)
+
+        // A package of more than one top-level entry is sent whole.
+        val pack = File(app.cacheDir, "two.bin")
+        ZipOutputStream(pack.outputStream()).use { zip -> listOf("ZDIAL1/face.png", "res/font.bin").forEach { zip.putNextEntry(ZipEntry(it)); zip.write(1) } }
+        val sent = File(SendSlfliOnlineDialTask(pack.path, activity).doInBackground())
+        val names = ZipInputStream(sent.inputStream()).use { zip -> generateSequence { zip.nextEntry }.map { it.name }.toList() }
+        assertTrue(names.toString(), "ZDIAL1/face.png" in names && "res/font.bin" in names)
     }
 
     @Test

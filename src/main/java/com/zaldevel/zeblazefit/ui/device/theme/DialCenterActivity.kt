@@ -408,21 +408,21 @@ class DialCenterActivity :
                 // Tiles are rebuilt from scratch on each successful reply. The DIY tile is added
                 // afterwards, by the diyHomeList_2 observer.
                 typeList.clear()
+                // The entry with dialTypeId "5" feeds the album tile rather than the dial
+                // list. Its presence puts tile 0 first in the row.
+                val find = it.data.list?.find { x -> x.dialTypeId == "5" }
+                albumDialList = find
+                if (find != null) {
+                    typeList.add(0)
+                    typeList.add(3)
+                    typeList.add(2)
+                } else {
+                    typeList.add(3)
+                    typeList.add(2)
+                }
+                (binding.rvClass.layoutManager as GridLayoutManager).spanCount = typeList.size
+                binding.rvClass.adapter?.notifyDataSetChanged()
                 if (!it.data.list.isNullOrEmpty()) {
-                    // The entry with dialTypeId "5" feeds the album tile rather than the dial
-                    // list. Its presence puts tile 0 first in the row.
-                    val find = it.data.list!!.find { x -> x.dialTypeId == "5" }
-                    albumDialList = find
-                    if (find != null) {
-                        typeList.add(0)
-                        typeList.add(3)
-                        typeList.add(2)
-                    } else {
-                        typeList.add(3)
-                        typeList.add(2)
-                    }
-                    (binding.rvClass.layoutManager as GridLayoutManager).spanCount = typeList.size
-                    binding.rvClass.adapter?.notifyDataSetChanged()
                     dialList.clear()
                     it.data.list!!.forEach {
                         // Groups with no dials are dropped, so every row in rvDial has at least
@@ -431,11 +431,9 @@ class DialCenterActivity :
                             dialList.add(it)
                         }
                     }
-                    // Posted, so the outer adapter refreshes on the next frame rather than inside
-                    // the observer callback.
-                    binding.rvDial.post {
-                        binding.rvDial.adapter?.notifyDataSetChanged()
-                    }
+                    // Told at once, so the list is not laid out from the changed data before the
+                    // adapter hears of it.
+                    binding.rvDial.adapter?.notifyDataSetChanged()
                 }
             }
         }

@@ -58,7 +58,6 @@ class DialTypeActivity :
 
     override fun initView() {
         super.initView()
-        AppUtils.registerEventBus(this);
         val jsonData = intent.getStringExtra(ACTIVITY_DATA) ?: ""
         if (jsonData.isNotEmpty()) {
             data = GsonUtils.fromJson(jsonData, Data::class.java)
@@ -69,6 +68,8 @@ class DialTypeActivity :
             finish()
             return
         }
+        // Registered once data is parsed, as a sticky event is delivered during registration.
+        AppUtils.registerEventBus(this)
         setTvTitle(viewModel.getDialTypeNameByTypeId(data!!))
         setRightIconOrTitle(R.mipmap.icon_go_to_dial_collect, "") {
             startActivity(Intent(this@DialTypeActivity, MyCollectDialActivity::class.java))
@@ -169,6 +170,7 @@ class DialTypeActivity :
             // then fills it from the response.
             page = 1
             dialList.clear()
+            binding.rvList.adapter?.notifyDataSetChanged()
             viewModel.moreDialPageByProductList(
                 dialTypeId = data?.dialTypeId ?: "",
                 isDIY = data?.dialTypeId == "-1"
@@ -205,6 +207,7 @@ class DialTypeActivity :
 
                     page = 1
                     dialList.clear()
+                    binding.rvList.adapter?.notifyDataSetChanged()
                     viewModel.moreDialPageByProductList(
                         dialTypeId = data?.dialTypeId ?: "",
                         isDIY = data?.dialTypeId == "-1"
@@ -223,6 +226,7 @@ class DialTypeActivity :
 
                         page = 1
                         dialList.clear()
+                        binding.rvList.adapter?.notifyDataSetChanged()
                         viewModel.moreDialPageByProductList(
                             dialTypeId = data?.dialTypeId ?: "",
                             isDIY = data?.dialTypeId == "-1"
@@ -238,7 +242,7 @@ class DialTypeActivity :
 
     /**
      * Because the subscription is sticky, a disconnect event posted before registration is also
-     * delivered once this activity registers.
+     * delivered once this activity registers, which it does after data is set.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEventMessage(msg: EventMessage) {
@@ -266,9 +270,11 @@ class DialTypeActivity :
         }
 
         override fun onBindView(holder: BannerViewHolder, data: Dial, position: Int, size: Int) {
-            // Entries without a dialId show only the shape-specific "more" image. No name or rank
-            // icon is set for them.
+            // Entries without a dialId show only the shape-specific "more" image, with no name or
+            // rank icon.
             if (data.dialId.isNullOrEmpty()) {
+                holder.tvName.visibility = View.GONE
+                holder.ivTop.setImageDrawable(null)
                 GlideApp.with(this@DialTypeActivity)
                     .load(if (Global.dialShape == "2") R.mipmap.dial_round_more else R.mipmap.dial_more)
                     .centerInside()
@@ -406,6 +412,7 @@ class DialTypeActivity :
                         .load(if (Global.dialShape == "2") R.mipmap.dial_round_more else R.mipmap.dial_more)
                         .centerInside()
                         .into(v.ivItem)
+                    v.lyItem.setOnClickListener(null)
                 }
             }
 
@@ -429,6 +436,8 @@ class DialTypeActivity :
             binding.llNoNet.layoutMain.visibility = View.GONE
             binding.rvList.visibility = View.VISIBLE
 
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (res.code != "0000" && page > 1) page--
             // Response codes other than "0000" and "-1" show no message.
             when (res.code) {
                 "0000" -> {

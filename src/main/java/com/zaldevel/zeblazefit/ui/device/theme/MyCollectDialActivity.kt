@@ -176,6 +176,8 @@ class MyCollectDialActivity : BaseActivity<ActivityDialTypeBinding, DeviceModel>
                             startActivity(Intent(this@MyCollectDialActivity, DialDetailsActivity::class.java).putExtra("url", t.imgUrl).putExtra("dialId", t.dialId))
                         }
                     }, v.lyItem)
+                } else {
+                    v.lyItem.setOnClickListener(null)
                 }
             }
         }

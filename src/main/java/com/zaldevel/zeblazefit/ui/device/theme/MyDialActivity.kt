@@ -135,6 +135,7 @@ class MyDialActivity : BaseActivity<ActivityDialTypeBinding, DeviceModel>(
                 b.dialCode = it[i].id
                 myDialList.add(b)
             }
+            binding.rvList.adapter?.notifyDataSetChanged()
         }
 
         viewModel.getDialSystemInfo.observe(this) {
@@ -154,8 +155,8 @@ class MyDialActivity : BaseActivity<ActivityDialTypeBinding, DeviceModel>(
                         }
                     }
                 }
-                // The adapter is refreshed only in this observer, in both branches, so the list
-                // rebuilt from the device still shows when the code is not "0000".
+                // The adapter is refreshed in both branches, so the image URLs show when the code
+                // is "0000".
                 binding.rvList.adapter?.notifyDataSetChanged()
             } else {
                 binding.rvList.adapter?.notifyDataSetChanged()
@@ -201,23 +202,18 @@ class MyDialActivity : BaseActivity<ActivityDialTypeBinding, DeviceModel>(
                 v.ivItem.layoutParams = layoutParams
 
                 if (t.dialImageUrl.isEmpty()) {
-                    if (t.dialCode.length >= 8) {
-                        // Reads characters 5 to 7 of the code, which the length check above
-                        // guarantees exist.
-                        val sub = t.dialCode.substring(5, 8)
-                        if (sub == "301"){
-                            // locally stored rendering of the DIY dial
-                            val localDialImage = SpUtils.getValue("DIY_RENDERINGS", "")
-                            // With no stored rendering, this cell gets no image loaded at all.
-                            if (localDialImage.isNotEmpty()) {
-                                GlideApp.with(BaseApplication.mContext)
-                                    .load(ConvertUtils.bytes2Bitmap(FileUtils.getBytes(localDialImage)))
-                                    .placeholder(if (Global.dialShape == "2") R.mipmap.dial_round_more else R.mipmap.dial_more)
-                                    .error(if (Global.dialShape == "2") R.mipmap.dial_round_more else R.mipmap.dial_more)
-                                    .centerInside()
-                                    .into(v.ivItem)
-                            }
-                        }
+                    // Characters 5 to 7 of the code are "301" for the DIY dial, shown from its
+                    // locally stored rendering; any other code, or no stored rendering, shows the
+                    // "more" image.
+                    val localDialImage =
+                        if (t.dialCode.length >= 8 && t.dialCode.substring(5, 8) == "301") SpUtils.getValue("DIY_RENDERINGS", "") else ""
+                    if (localDialImage.isNotEmpty()) {
+                        GlideApp.with(BaseApplication.mContext)
+                            .load(ConvertUtils.bytes2Bitmap(FileUtils.getBytes(localDialImage)))
+                            .placeholder(if (Global.dialShape == "2") R.mipmap.dial_round_more else R.mipmap.dial_more)
+                            .error(if (Global.dialShape == "2") R.mipmap.dial_round_more else R.mipmap.dial_more)
+                            .centerInside()
+                            .into(v.ivItem)
                     }else{
                         GlideApp.with(this@MyDialActivity)
                             .load(if (Global.dialShape == "2") R.mipmap.dial_round_more else R.mipmap.dial_more)
@@ -266,6 +262,7 @@ class MyDialActivity : BaseActivity<ActivityDialTypeBinding, DeviceModel>(
 
     override fun onDestroy() {
         super.onDestroy()
+        dismissDialog()
         AppUtils.unregisterEventBus(this)
     }
 }

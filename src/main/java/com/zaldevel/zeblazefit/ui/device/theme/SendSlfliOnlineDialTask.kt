@@ -42,10 +42,8 @@ class SendSlfliOnlineDialTask(private val path: String,private val activity:Dial
             PathUtils.getExternalAppFilesPath() + "/otal/dial/" + "dynamic_app.zip"
         //压缩资源文件
         val listFiles = FileUtils.listFilesInDir(dynamicAppUnzipPath)
-        // Every top-level entry is zipped to the same target path.
-        for (f in listFiles) {
-            ZipUtils.zipFile(f.absolutePath, zipDynamicApp)
-        }
+        // Every top-level entry goes into the one archive at the target path.
+        ZipUtils.zipFiles(listFiles, FileUtils.getFileByPath(zipDynamicApp))
         // "" is the failure signal; onSuccess handles it the same as null.
         return if(FileUtils.isFile(zipDynamicApp)){
             zipDynamicApp
