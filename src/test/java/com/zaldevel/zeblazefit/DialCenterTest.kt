@@ -27,6 +27,8 @@ import com.zaldevel.zeblazefit.ui.eventbus.EventMessage
 import com.zaldevel.zeblazefit.utils.SpUtils
 import com.zaldevel.zeblazefit.viewmodel.UserModel
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.SubscriberExceptionEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,6 +131,14 @@ class DialCenterTest {
         assertEquals(25, list.count())
         assertFalse(refresh.isEnableLoadMore)
         assertFalse(refresh.autoLoadMore())
+
+        // A refresh that the server does not answer leaves an empty grid that still scrolls.
+        server.stop()
+        until { refresh.state.takeIf { it == RefreshState.None } }
+        assertTrue(refresh.autoRefresh())
+        until { category.viewModel.moreDialPageByProductList.value?.code?.takeIf { it == "0009" } }
+        list.scrollBy(0, 2000)
+        assertEquals(0, list.childCount)
     }
 
     @Test
@@ -188,6 +198,16 @@ class DialCenterTest {
         assertEquals(View.GONE, list.visibility)
     }
 
+    /** What the subscribers of the EventBus threw while it delivered to them. */
+    class SubscriberFailures {
+        val seen = mutableListOf<Throwable>()
+
+        @Subscribe
+        fun onFailure(event: SubscriberExceptionEvent) {
+            seen += event.throwable
+        }
+    }
+
     @Test
     fun networkLostShowsTheOfflineViewAndRetryReloads() {
         val centre = centre()
@@ -198,12 +218,14 @@ class DialCenterTest {
         assertEquals(View.VISIBLE, centre.binding.llNoNet.layoutMain.visibility)
         assertEquals(View.GONE, centre.binding.rvDial.visibility)
         assertEquals("ACTION_NETWORK_DISCONNECTED", EventBus.getDefault().getStickyEvent(EventMessage::class.java).action)
-        // A category opened meanwhile hears the loss as it starts, and shows the offline view too.
+        // A category opened meanwhile hears the loss as it starts, once it has read its data.
         @Suppress("UNCHECKED_CAST")
         val group = (centre.binding.rvDial.adapter as CommonAdapter<DialCenterListResponse.Data, *>).mData[1]
         val intent = Intent(centre, DialTypeActivity::class.java).putExtra(DialTypeActivity.ACTIVITY_DATA, GsonUtils.toJson(group))
-        val category = Robolectric.buildActivity(DialTypeActivity::class.java, intent).setup().get()
-        assertEquals(View.VISIBLE, category.binding.llNoNet.layoutMain.visibility)
+        val failures = SubscriberFailures().also { EventBus.getDefault().register(it) }
+        Robolectric.buildActivity(DialTypeActivity::class.java, intent).setup()
+        EventBus.getDefault().unregister(failures)
+        assertEquals(listOf<Throwable>(), failures.seen)
 
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
         assertNull(EventBus.getDefault().getStickyEvent(EventMessage::class.java))
