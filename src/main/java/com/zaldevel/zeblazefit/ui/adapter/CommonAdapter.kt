@@ -25,7 +25,7 @@ abstract class CommonAdapter<T, V : ViewBinding>(list: List<T>) : RecyclerView.A
     override fun onBindViewHolder(holder: ViewHolder<V>, position: Int) {
         // Uses the holder's own binding, because bind only holds whichever binding was created
         // last.
-        convert(holder.t, mData[position], position)
+        convert(holder.binding, mData[position], position)
 
     }
 
