@@ -18,10 +18,10 @@ import com.zaldevel.zeblazefit.databinding.ItemMessageBinding
 import com.zaldevel.zeblazefit.databinding.LayoutMessageViewBinding
 
 class MessageView @JvmOverloads constructor(
-    content: Context,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(content, attrs, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr) {
 
     private lateinit var binding: LayoutMessageViewBinding
 
@@ -38,7 +38,7 @@ class MessageView @JvmOverloads constructor(
      * 增加生命周期监听，防止内存泄漏。
      */
     init {
-        val root = LayoutInflater.from(content).inflate(R.layout.layout_message_view, this)
+        val root = LayoutInflater.from(context).inflate(R.layout.layout_message_view, this)
         binding = LayoutMessageViewBinding.bind(root)
         initBanner()
     }
