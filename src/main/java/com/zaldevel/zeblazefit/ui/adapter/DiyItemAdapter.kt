@@ -22,16 +22,11 @@ class DiyItemAdapter<T>(private val context: Context, data: List<T>, var selecte
      * Items are expected to share one bean type, because a click casts every element to the tapped
      * item's type.
      */
-    private val data: List<T>
-
-    init {
-        this.data = data
-    }
+    private val data: List<T> = data
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiyOverlayViewHolder {
         val itemView = LayoutInflater.from(context).inflate(R.layout.item_diy, parent, false)
-        val holder = DiyOverlayViewHolder(itemView)
-        return holder
+        return DiyOverlayViewHolder(itemView)
     }
 
     override fun onBindViewHolder(holder: DiyOverlayViewHolder, position: Int) {
