@@ -78,11 +78,11 @@ object FileUtils {
         return if (size < 1024) {
             df.format(size) + " B"
         } else if (size < 1048576) {
-            df.format(size / 1024.toDouble()) + " KB"
+            df.format(size / 1024.0) + " KB"
         } else if (size < 1073741824) {
-            df.format(size / 1048576.toDouble()) + " MB"
+            df.format(size / 1048576.0) + " MB"
         } else {
-            df.format(size / 1073741824.toDouble()) + " GB"
+            df.format(size / 1073741824.0) + " GB"
         }
     }
 
@@ -95,7 +95,7 @@ object FileUtils {
         return if (size < 1024) {
             "$size KB"
         } else { //大于1M才显示mb
-            df.format(size / 1024.toDouble()) + " MB"
+            df.format(size / 1024.0) + " MB"
         }
     }
 }
