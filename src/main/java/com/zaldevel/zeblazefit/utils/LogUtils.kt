@@ -182,9 +182,7 @@ object LogUtils {
      */
     @JvmStatic
     fun clearHttpLog() {
-        httpLogger?.let {
-            it.clearLog()
-        }
+        httpLogger?.clearLog()
     }
 
     fun bleLogPath(): String {
