@@ -183,7 +183,7 @@ class SettingsSearchActivity : BaseActivity<ActivitySettingsSearchBinding, BaseV
     override fun initData() {
         super.initData()
         settings = JSON.parseObject(
-            SpUtils.getValue("DEVICE_SETTING", "") as String?,
+            SpUtils.getValue("DEVICE_SETTING", ""),
             DeviceSettingBean::class.java
         )
         // Theme, running permission, time, reboot and update are added regardless of device flags.

@@ -90,19 +90,19 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
             binding.tvUnit.compoundDrawablePadding = 4
         }
         //天气开关默认状态显示
-        val isSwitchChecked = SpUtils.getValue("WEATHER_SWITCH", "") as String
-        val hasLocalName = (SpUtils.getValue("WEATHER_CITY_NAME", "") as String)
+        val weatherSwitch = SpUtils.getValue("WEATHER_SWITCH", "")
+        val cityName = SpUtils.getValue("WEATHER_CITY_NAME", "")
         // Restore the switch only when something was stored. toBoolean() is true only for "true",
         // ignoring case, and any other text gives off.
-        if (isSwitchChecked.isNotEmpty() || hasLocalName.isNotEmpty()) {
-            binding.switchWeather.isChecked = isSwitchChecked.trim().toBoolean()
+        if (weatherSwitch.isNotEmpty() || cityName.isNotEmpty()) {
+            binding.switchWeather.isChecked = weatherSwitch.trim().toBoolean()
         } else {
             binding.switchWeather.isChecked = false
         }
 
         chanceUI(false)
         //天气城市默认状态显示
-        binding.tvCityName.text = SpUtils.getValue("WEATHER_CITY_NAME", "") as String
+        binding.tvCityName.text = SpUtils.getValue("WEATHER_CITY_NAME", "")
     }
 
     override fun initData() {
@@ -129,14 +129,14 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
                 SendCmdUtils.setUserInformation()
                 //更新页面天气数据
                 SpUtils.setValue("WEATHER_SWITCH", "true")
-                val longitudeLatitude = SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", "") as String
+                val longitudeLatitude = SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", "")
                 if (longitudeLatitude.isNotEmpty() && longitudeLatitude.contains(",")) {
                     //返回的经纬度
-                    val locallyLocations = (SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", "") as String).trim().split(",")
+                    val locallyLocations = SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", "").trim().split(",")
                     if (locallyLocations.isNotEmpty() && locallyLocations.size == 2) {
                         binding.switchWeather.isChecked = true
                         chanceUI(false)
-                        binding.tvCityName.text = SpUtils.getValue("WEATHER_CITY_NAME", "") as String
+                        binding.tvCityName.text = SpUtils.getValue("WEATHER_CITY_NAME", "")
                         // The stored pair is read as "longitude,latitude", so index 1 is passed as
                         // latitude and index 0 as longitude. For example, "13.40,52.52" gives lat
                         // 52.52 and lng 13.40.
@@ -264,7 +264,7 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
                 // Cancels the timeout so it cannot turn the switch off after a successful fix.
                 locationTimeOutHandler.removeCallbacksAndMessages(null)
                 ToastUtils.showToast(getString(R.string.locate_success_tips))
-                val locallyLocations = (SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", "") as String)
+                val locallyLocations = SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", "")
                 if (locallyLocations.isNotEmpty() && locallyLocations.contains(",")) {
                     //返回的经纬度
                     val locations = locallyLocations.trim().split(",")
@@ -333,7 +333,7 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
                     // The weather callback may arrive off the main thread, so view and dialog work
                     // is posted to it.
                     runOnUiThread {
-                        binding.tvCityName.text = SpUtils.getValue("WEATHER_CITY_NAME", "") as String
+                        binding.tvCityName.text = SpUtils.getValue("WEATHER_CITY_NAME", "")
                         dismissDialog()
                         WeatherManagerUtils.sendWeatherDay()
                     }
