@@ -79,7 +79,7 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
             binding.tvCityName.setCompoundDrawables(null, null, null, null)
         }
         // In right-to-left layouts the arrow is drawn on the start side.
-        if (this.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
+        if (resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
             val drawable = ContextCompat.getDrawable(
                 this,
                 R.mipmap.img_right_arrow
