@@ -343,9 +343,6 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
                     Log.i(tag, "getNowLocationWeather failure; error info = $msg")
                     locationTimeOutHandler.removeCallbacksAndMessages(null)
                     runOnUiThread { dismissDialog() }
-                    if (msg.contains("GPS close")) {
-
-                    }
                 }
             }
         )
