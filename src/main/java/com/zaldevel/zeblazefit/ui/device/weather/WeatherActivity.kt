@@ -47,7 +47,7 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
 
     private lateinit var mTargetBean: TargetBean
     private lateinit var loadDialog: Dialog
-    private lateinit var registerForActivityResult: ActivityResultLauncher<Intent>
+    private lateinit var citySearchLauncher: ActivityResultLauncher<Intent>
 
     private var locationTimeOutHandler = Handler(Looper.getMainLooper())
     /**
@@ -118,7 +118,7 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
         }
 
         //页面跳转
-        registerForActivityResult = registerForActivityResult(
+        citySearchLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             //处理返回结果
@@ -380,7 +380,7 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
                 if (AppUtils.isZh(this)) {
                     return
                 }
-                registerForActivityResult.launch(Intent(this, WeatherCitySearchActivity::class.java))
+                citySearchLauncher.launch(Intent(this, WeatherCitySearchActivity::class.java))
             }
 
             binding.layoutUnit.id -> {
