@@ -154,8 +154,7 @@ class GuideConfigFragment : DialogFragment(), View.OnClickListener {
             deviceViewModel.devLanguageCode.observe(this) {
                 // 0001 ：请求失败
                 if (!it.isNullOrEmpty() && it == "0001") {
-                    val string = getString(R.string.operation_failed_tips)
-                    ToastUtils.showToast(string)
+                    ToastUtils.showToast(getString(R.string.operation_failed_tips))
                 }
             }
             ControlBleTools.getInstance().getLanguageList(object : ParsingStateManager.SendCmdStateListener(lifecycle) {
@@ -201,7 +200,7 @@ class GuideConfigFragment : DialogFragment(), View.OnClickListener {
                 }
         }
         //天气
-        if (TextUtils.isEmpty(SpUtils.getValue("WEATHER_SWITCH", "")!!) || SpUtils.getValue("WEATHER_SWITCH", "") == "false") {
+        if (TextUtils.isEmpty(SpUtils.getValue("WEATHER_SWITCH", "")) || SpUtils.getValue("WEATHER_SWITCH", "") == "false") {
             binding.tvWeatherStatus.text = getString(R.string.not_enable)
         } else {
             binding.tvWeatherStatus.text = getString(R.string.has_enable)
