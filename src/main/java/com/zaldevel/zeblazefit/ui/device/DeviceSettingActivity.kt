@@ -446,8 +446,8 @@ class DeviceSettingActivity : BaseActivity<ActivityDeviceSettingBinding, DeviceM
                         t.text
                     )
                 ) {
-                    (v.mSwitchCompat.visibility) = View.VISIBLE
-                    (v.ivNext.visibility) = View.GONE
+                    v.mSwitchCompat.visibility = View.VISIBLE
+                    v.ivNext.visibility = View.GONE
                     //观察前先注销监听者，避免一直注册造成回调多次
                     if (mPowerSavingObserver != null) {
                         viewModel.deviceSettingLiveData.powerSaving.removeObserver(
@@ -732,7 +732,7 @@ class DeviceSettingActivity : BaseActivity<ActivityDeviceSettingBinding, DeviceM
 
             }
         )
-        dialog?.let { it.show() }
+        dialog?.show()
     }
 
     //显示重启失败dialog
@@ -756,7 +756,7 @@ class DeviceSettingActivity : BaseActivity<ActivityDeviceSettingBinding, DeviceM
 
             }
         )
-        dialog?.let { it.show() }
+        dialog?.show()
     }
 
     /**
