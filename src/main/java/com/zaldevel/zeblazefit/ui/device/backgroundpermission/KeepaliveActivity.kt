@@ -1,6 +1,5 @@
 package com.zaldevel.zeblazefit.ui.device.backgroundpermission
 
-import android.app.Dialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.zeblazefit.R
@@ -86,7 +85,7 @@ class KeepaliveActivity: BaseActivity<ActivityKeepaliveBinding, DeviceModel>(Act
     }
 
     private fun showOpenDialog(){
-        var mDialog: Dialog? = DialogUtils.showDialogTwoBtn(ActivityUtils.getTopActivity(),
+        DialogUtils.showDialogTwoBtn(ActivityUtils.getTopActivity(),
             null, getString(R.string.enhance_keepalive_open),
             BaseApplication.mContext.getString(R.string.dialog_cancel_btn),
             BaseApplication.mContext.getString(R.string.dialog_confirm_btn),
@@ -111,11 +110,10 @@ class KeepaliveActivity: BaseActivity<ActivityKeepaliveBinding, DeviceModel>(Act
                 }
 
                 override fun OnCancel() {}
-            })
-        mDialog?.show()
+            })?.show()
     }
     private fun showCloseDialog(){
-        var mDialog: Dialog? = DialogUtils.showDialogTwoBtn(ActivityUtils.getTopActivity(),
+        DialogUtils.showDialogTwoBtn(ActivityUtils.getTopActivity(),
             null, getString(R.string.enhance_keepalive_close),
             BaseApplication.mContext.getString(R.string.dialog_cancel_btn),
             BaseApplication.mContext.getString(R.string.dialog_confirm_btn),
@@ -136,14 +134,13 @@ class KeepaliveActivity: BaseActivity<ActivityKeepaliveBinding, DeviceModel>(Act
                 }
 
                 override fun OnCancel() {}
-            })
-        mDialog?.show()
+            })?.show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMsg(event: EventMessage) {
         // Other actions are ignored.
-        return when (event.action) {
+        when (event.action) {
             "EVENT_REF_DEVICE_SETTING" -> {
                 deviceSettingBean = Global.getDeviceSettingBean()
                 refSwitch()
