@@ -47,7 +47,7 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
 
     private lateinit var mTargetBean: TargetBean
     private lateinit var loadDialog: Dialog
-    private lateinit var registerForActivityResult: ActivityResultLauncher<Intent>
+    private lateinit var citySearchLauncher: ActivityResultLauncher<Intent>
 
     private var locationTimeOutHandler = Handler(Looper.getMainLooper())
     /**
@@ -79,7 +79,7 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
             binding.tvCityName.setCompoundDrawables(null, null, null, null)
         }
         // In right-to-left layouts the arrow is drawn on the start side.
-        if (this.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
+        if (resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
             val drawable = ContextCompat.getDrawable(
                 this,
                 R.mipmap.img_right_arrow
@@ -90,19 +90,19 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
             binding.tvUnit.compoundDrawablePadding = 4
         }
         //天气开关默认状态显示
-        val isSwitchChecked = SpUtils.getValue("WEATHER_SWITCH", "") as String
-        val hasLocalName = (SpUtils.getValue("WEATHER_CITY_NAME", "") as String)
+        val weatherSwitch = SpUtils.getValue("WEATHER_SWITCH", "")
+        val cityName = SpUtils.getValue("WEATHER_CITY_NAME", "")
         // Restore the switch only when something was stored. toBoolean() is true only for "true",
         // ignoring case, and any other text gives off.
-        if (isSwitchChecked.isNotEmpty() || hasLocalName.isNotEmpty()) {
-            binding.switchWeather.isChecked = isSwitchChecked.trim().toBoolean()
+        if (weatherSwitch.isNotEmpty() || cityName.isNotEmpty()) {
+            binding.switchWeather.isChecked = weatherSwitch.trim().toBoolean()
         } else {
             binding.switchWeather.isChecked = false
         }
 
         chanceUI(false)
         //天气城市默认状态显示
-        binding.tvCityName.text = SpUtils.getValue("WEATHER_CITY_NAME", "") as String
+        binding.tvCityName.text = SpUtils.getValue("WEATHER_CITY_NAME", "")
     }
 
     override fun initData() {
@@ -118,7 +118,7 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
         }
 
         //页面跳转
-        registerForActivityResult = registerForActivityResult(
+        citySearchLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             //处理返回结果
@@ -129,14 +129,14 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
                 SendCmdUtils.setUserInformation()
                 //更新页面天气数据
                 SpUtils.setValue("WEATHER_SWITCH", "true")
-                val longitudeLatitude = SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", "") as String
+                val longitudeLatitude = SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", "")
                 if (longitudeLatitude.isNotEmpty() && longitudeLatitude.contains(",")) {
                     //返回的经纬度
-                    val locallyLocations = (SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", "") as String).trim().split(",")
+                    val locallyLocations = SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", "").trim().split(",")
                     if (locallyLocations.isNotEmpty() && locallyLocations.size == 2) {
                         binding.switchWeather.isChecked = true
                         chanceUI(false)
-                        binding.tvCityName.text = SpUtils.getValue("WEATHER_CITY_NAME", "") as String
+                        binding.tvCityName.text = SpUtils.getValue("WEATHER_CITY_NAME", "")
                         // The stored pair is read as "longitude,latitude", so index 1 is passed as
                         // latitude and index 0 as longitude. For example, "13.40,52.52" gives lat
                         // 52.52 and lng 13.40.
@@ -264,7 +264,7 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
                 // Cancels the timeout so it cannot turn the switch off after a successful fix.
                 locationTimeOutHandler.removeCallbacksAndMessages(null)
                 ToastUtils.showToast(getString(R.string.locate_success_tips))
-                val locallyLocations = (SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", "") as String)
+                val locallyLocations = SpUtils.getValue("WEATHER_LONGITUDE_LATITUDE", "")
                 if (locallyLocations.isNotEmpty() && locallyLocations.contains(",")) {
                     //返回的经纬度
                     val locations = locallyLocations.trim().split(",")
@@ -333,7 +333,7 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
                     // The weather callback may arrive off the main thread, so view and dialog work
                     // is posted to it.
                     runOnUiThread {
-                        binding.tvCityName.text = SpUtils.getValue("WEATHER_CITY_NAME", "") as String
+                        binding.tvCityName.text = SpUtils.getValue("WEATHER_CITY_NAME", "")
                         dismissDialog()
                         WeatherManagerUtils.sendWeatherDay()
                     }
@@ -343,9 +343,6 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
                     Log.i(tag, "getNowLocationWeather failure; error info = $msg")
                     locationTimeOutHandler.removeCallbacksAndMessages(null)
                     runOnUiThread { dismissDialog() }
-                    if (msg.contains("GPS close")) {
-
-                    }
                 }
             }
         )
@@ -383,7 +380,7 @@ class WeatherActivity : BaseActivity<ActivityWeatherBinding, DeviceModel>(Activi
                 if (AppUtils.isZh(this)) {
                     return
                 }
-                registerForActivityResult.launch(Intent(this, WeatherCitySearchActivity::class.java))
+                citySearchLauncher.launch(Intent(this, WeatherCitySearchActivity::class.java))
             }
 
             binding.layoutUnit.id -> {
