@@ -7,5 +7,5 @@ import com.zaldevel.zeblazefit.databinding.ActivityDialDetailsBinding
  * Binding factory for any parameter that takes a (LayoutInflater) -> binding function.
  */
 internal object ActivityDialDetailsInflater : (LayoutInflater) -> ActivityDialDetailsBinding {
-    override fun invoke(p1: LayoutInflater): ActivityDialDetailsBinding = ActivityDialDetailsBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityDialDetailsBinding = ActivityDialDetailsBinding.inflate(inflater)
 }
