@@ -2,7 +2,6 @@ package com.zaldevel.zeblazefit.ui.device.theme
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import com.zaldevel.zeblazefit.databinding.ItemDialDetailsBinding
 import com.zaldevel.zeblazefit.db.model.track.TrackingLog
 import com.zaldevel.zeblazefit.https.response.DialInfoResponse
@@ -19,7 +18,7 @@ class DialDetailsAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ItemDialDetailsBinding {
-        return ItemDialDetailsBinding.inflate(activity.getLayoutInflater(), parent, false)
+        return ItemDialDetailsBinding.inflate(activity.layoutInflater, parent, false)
     }
 
     override fun convert(
@@ -27,15 +26,15 @@ class DialDetailsAdapter(
         t: DialInfoResponse.GroupDial,
         position: Int
     ) {
-        GlideApp.with(activity as FragmentActivity).load(t.effectImgUrl).into(v.ivItem)
-        v.tvItemName.setVisibility(View.GONE)
+        GlideApp.with(activity).load(t.effectImgUrl).into(v.ivItem)
+        v.tvItemName.visibility = View.GONE
         // clickCount holds the selected position, so only that row shows the selection mark.
         if (activity.clickCount == position) {
-            v.ivItemSelectd.setVisibility(View.VISIBLE)
+            v.ivItemSelectd.visibility = View.VISIBLE
         } else {
-            v.ivItemSelectd.setVisibility(View.GONE)
+            v.ivItemSelectd.visibility = View.GONE
         }
-        val listener = View.OnClickListener { v: View? ->
+        val listener = View.OnClickListener {
             val infoTrackingLog = TrackingLog.TYPEINSTANCT.getSerTypeTrack(
                 "app获取后台表盘详情",
                 "表盘详情",
