@@ -96,7 +96,7 @@ class DialInstallTest {
         val activity = open("101002")
         assertEquals("Sport 2", activity.binding.tvName.text.toString())
         assertEquals(25, activity.binding.rvList.adapter!!.itemCount)
-        assertEquals(1, activity.clickCount)
+        assertEquals(1, activity.selectedPosition)
 
         activity.binding.btnSync.performClick()
         toastIs(R.string.dial_install_success)

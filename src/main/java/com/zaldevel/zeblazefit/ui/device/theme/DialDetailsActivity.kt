@@ -46,7 +46,7 @@ import java.io.File
 class DialDetailsActivity : BaseActivity<ActivityDialDetailsBinding, DeviceModel>(ActivityDialDetailsInflater, DeviceModel::class.java) {
 
     var dialog: Dialog? = null
-    var clickCount = -1
+    var selectedPosition = -1
     val dialInfoTrackingLog = mutableListOf<TrackingLog>()
     val deviceShape: String? get() = Global.dialShape
     var deviceWidth = 0
@@ -155,7 +155,7 @@ class DialDetailsActivity : BaseActivity<ActivityDialDetailsBinding, DeviceModel
         }
         groupDials.clear()
         data.groupDialList?.let { groupDials.addAll(it) }
-        clickCount = groupDials.indexOfFirst { it.dialId == data.dialId }
+        selectedPosition = groupDials.indexOfFirst { it.dialId == data.dialId }
         binding.rvList.adapter?.notifyDataSetChanged()
     }
 

@@ -28,8 +28,8 @@ class DialDetailsAdapter(
     ) {
         GlideApp.with(activity).load(t.effectImgUrl).into(v.ivItem)
         v.tvItemName.visibility = View.GONE
-        // clickCount holds the selected position, so only that row shows the selection mark.
-        if (activity.clickCount == position) {
+        // Only the row at the selected position shows the selection mark.
+        if (activity.selectedPosition == position) {
             v.ivItemSelectd.visibility = View.VISIBLE
         } else {
             v.ivItemSelectd.visibility = View.GONE
@@ -51,7 +51,7 @@ class DialDetailsAdapter(
             activity.dialog?.show()
             // The selection is updated before notifyDataSetChanged so every row redraws its mark
             // against the new position.
-            activity.clickCount = position
+            activity.selectedPosition = position
             notifyDataSetChanged()
         }
         activity.setViewsClickListener(listener, v.lyItem)
