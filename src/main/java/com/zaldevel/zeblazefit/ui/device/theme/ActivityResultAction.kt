@@ -22,15 +22,15 @@ internal class ActivityResultAction(
         LogUtils.i(activity.TAG, "选择的文件是否为图片:" + ImageUtils.isImage(file))
         // A picked file that is not an image yields null and ends in the failure toast.
         val selectImg = if (ImageUtils.isImage(file)) {
-            LogUtils.i(activity.TAG, "选择的文件为图片类型:" + ImageUtils.getImageType(file));
+            LogUtils.i(activity.TAG, "选择的文件为图片类型:" + ImageUtils.getImageType(file))
             //如果图片格式如果是未知 通过bitmap的方式重新存为一个新图片
             if (ImageUtils.getImageType(file) == ImageUtils.ImageType.TYPE_UNKNOWN) {
                 // The file is re-encoded as JPEG into a new file, so later steps get a recognised
                 // format.
-                val bitmap = BitmapFactory.decodeFile(file.absolutePath);
-                val createImageFile = AppUtils.createImageFile();
-                ImageUtils.save(bitmap, createImageFile, Bitmap.CompressFormat.JPEG);
-                createImageFile;
+                val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+                val createImageFile = AppUtils.createImageFile()
+                ImageUtils.save(bitmap, createImageFile, Bitmap.CompressFormat.JPEG)
+                createImageFile
             } else {
                 // Files of a known format are copied rather than re-encoded.
                 AppUtils.copyPhotograph(file)

@@ -13,7 +13,7 @@ class ChangeConfigStateListener(private val activity: DiyDialActivity, private v
         // The activity's config is replaced only on success; any other state keeps the previous
         // config.
         if (state == SendCmdState.SUCCEED) {
-            activity.diyWatchFaceConfig = configBean;
+            activity.diyWatchFaceConfig = configBean
         }
     }
 }

@@ -474,7 +474,7 @@ class DialTypeActivity :
         super.onDestroy()
         // Matches the registration in initView. Without it, the bus would keep a reference to the
         // destroyed activity.
-        AppUtils.unregisterEventBus(this);
+        AppUtils.unregisterEventBus(this)
     }
 
     companion object {
