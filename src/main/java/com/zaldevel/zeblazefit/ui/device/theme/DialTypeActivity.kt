@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.youth.banner.adapter.BannerAdapter
-import com.youth.banner.indicator.Indicator
 import com.youth.banner.indicator.RoundLinesIndicator
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
@@ -112,7 +111,7 @@ class DialTypeActivity :
                         .setBannerGalleryEffect(40, 60, 0.6f)
                         .isAutoLoop(false)
                         .setIndicator(
-                            RoundLinesIndicator(this@DialTypeActivity) as Indicator?
+                            RoundLinesIndicator(this@DialTypeActivity)
                         )
                         .setIndicatorHeight(ConvertUtils.dp2px(4f))
                         .setIndicatorWidth(

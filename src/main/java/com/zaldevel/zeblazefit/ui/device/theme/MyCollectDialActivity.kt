@@ -48,7 +48,7 @@ class MyCollectDialActivity : BaseActivity<ActivityDialTypeBinding, DeviceModel>
 
         binding.lyRefresh.post {
             if (binding.lyRefresh.refreshHeader is CustomizeRefreshHeader) {
-                (binding.lyRefresh.refreshHeader as CustomizeRefreshHeader?)!!.setCanShowRefreshing(true) // 设置是否可以显示刷新中字样，true可以显示，false不可以显示
+                (binding.lyRefresh.refreshHeader as CustomizeRefreshHeader).setCanShowRefreshing(true) // 设置是否可以显示刷新中字样，true可以显示，false不可以显示
             }
         }
         binding.lyRefresh.setOnRefreshListener {
