@@ -65,8 +65,8 @@ class DialCenterActivity :
         // The whole list comes back in one request, so only pull-to-refresh is offered.
         binding.lyRefresh.setEnableLoadMore(false)
         // Collect and mine tiles are shown before any reply arrives, so they stay usable offline.
-        typeList.add(3)
-        typeList.add(2)
+        typeList.add(TYPE_PHOTO_COLLECT)
+        typeList.add(TYPE_PHOTO_MINE)
         binding.rvClass.run {
             adapter = initTypeAdapter()
             layoutManager = GridLayoutManager(this@DialCenterActivity, 2)
@@ -387,7 +387,7 @@ class DialCenterActivity :
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observe() {
-        viewModel.dialCenterList_2.observe(this) { it ->
+        viewModel.dialCenterList_2.observe(this) {
             if (it == null) return@observe
             val functionRelated = deviceSettingBean?.functionRelated
             // The DIY request is made only on a beta build whose saved device setting has
@@ -413,12 +413,12 @@ class DialCenterActivity :
                 val find = it.data.list?.find { x -> x.dialTypeId == "5" }
                 albumDialList = find
                 if (find != null) {
-                    typeList.add(0)
-                    typeList.add(3)
-                    typeList.add(2)
+                    typeList.add(TYPE_PHOTO_ALBUM)
+                    typeList.add(TYPE_PHOTO_COLLECT)
+                    typeList.add(TYPE_PHOTO_MINE)
                 } else {
-                    typeList.add(3)
-                    typeList.add(2)
+                    typeList.add(TYPE_PHOTO_COLLECT)
+                    typeList.add(TYPE_PHOTO_MINE)
                 }
                 (binding.rvClass.layoutManager as GridLayoutManager).spanCount = typeList.size
                 binding.rvClass.adapter?.notifyDataSetChanged()
@@ -448,7 +448,7 @@ class DialCenterActivity :
             if (it.code == "0000" && it.data.dialList.isNotEmpty()) {
                 // The DIY tile goes at index 1, or at index 0 when the list is empty. For example,
                 // [0,3,2] becomes [0,1,3,2], and [3,2] becomes [3,1,2].
-                typeList.add(minOf(1, typeList.size), 1)
+                typeList.add(minOf(1, typeList.size), TYPE_PHOTO_DIY)
                 (binding.rvClass.layoutManager as GridLayoutManager).spanCount = typeList.size
                 binding.rvClass.adapter?.notifyDataSetChanged()
                 val data = DialCenterListResponse.Data()
