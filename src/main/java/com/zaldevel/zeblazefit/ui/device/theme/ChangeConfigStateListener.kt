@@ -9,7 +9,6 @@ class ChangeConfigStateListener(private val activity: DiyDialActivity, private v
     override fun onState(state: SendCmdState?) {
         // The dialog is dismissed for every state.
         DialogUtils.dismissDialog(activity.dialog)
-        DialogUtils.dismissDialog(activity.dialog)
         // The activity's config is replaced only on success; any other state keeps the previous
         // config.
         if (state == SendCmdState.SUCCEED) {
