@@ -13,7 +13,7 @@ import com.zaldevel.zeblazefit.utils.LogUtils
 import com.zaldevel.zeblazefit.utils.ToastUtils
 
 @SuppressLint("LogNotTimber")
-class SendSlfliCustomDialTask(private val path: String?, private val activity: DialDetailsActivity?) :
+class SendSlfliCustomDialTask(private val path: String?, private val activity: DialDetailsActivity) :
     ThreadUtils.Task<String?>() {
 
     @Throws(Throwable::class)
@@ -27,12 +27,11 @@ class SendSlfliCustomDialTask(private val path: String?, private val activity: D
         // the progress dialog.
         if (result.isNullOrEmpty()) {
             ToastUtils.showToast(R.string.ota_device_timeout_tips2)
-            // activity must be non-null here; the !! throws otherwise.
-            DialogUtils.dismissDialog(activity!!.dialog)
+            DialogUtils.dismissDialog(activity.dialog)
             return
         }
         // The timeout is started or refreshed before the dial data is built and sent.
-        activity!!.startOrRefSifliTimeOut()
+        activity.startOrRefSifliTimeOut()
         ControlBleTools.getInstance().newCustomClockDialData(
             FileIOUtils.readFile2BytesByStream(path),
             activity.color_r.toInt(),
@@ -44,11 +43,11 @@ class SendSlfliCustomDialTask(private val path: String?, private val activity: D
                 LogUtils.d(activity.TAG, "siche data: " + bytes.size)
                 // The current-millis name keeps each generated package separate inside
                 // unZipDirPath.
-                val path1 =
+                val zipPath =
                     activity.unZipDirPath + "/" + System.currentTimeMillis() + ".zip"
-                FileIOUtils.writeFileFromIS(path1, ConvertUtils.bytes2InputStream(bytes))
+                FileIOUtils.writeFileFromIS(zipPath, ConvertUtils.bytes2InputStream(bytes))
                 SifliWatchfaceService.startActionWatchface(
-                    activity, path1,
+                    activity, zipPath,
                     Global.getDeviceMac(),
                     0,
                     1
@@ -59,7 +58,7 @@ class SendSlfliCustomDialTask(private val path: String?, private val activity: D
 
     override fun onFail(t: Throwable?) {
         t?.printStackTrace()
-        LogUtils.e(activity!!.TAG, "思澈相册表盘详情下载异常：$t")
+        LogUtils.e(activity.TAG, "思澈相册表盘详情下载异常：$t")
         ToastUtils.showToast(R.string.ota_device_timeout_tips2)
         DialogUtils.dismissDialog(activity.dialog)
     }
