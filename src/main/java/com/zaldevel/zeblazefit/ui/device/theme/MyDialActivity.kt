@@ -129,11 +129,11 @@ class MyDialActivity : BaseActivity<ActivityDialTypeBinding, DeviceModel>(
             // later when getDialSystemInfo arrives.
             myDialList.clear()
             for (i in it.indices){
-                val b = WatchSystemBean()
-                b.isCurrent = it[i].isCurrent
-                b.setRemove(it[i].isRemove)
-                b.dialCode = it[i].id
-                myDialList.add(b)
+                val dial = WatchSystemBean()
+                dial.isCurrent = it[i].isCurrent
+                dial.setRemove(it[i].isRemove)
+                dial.dialCode = it[i].id
+                myDialList.add(dial)
             }
             binding.rvList.adapter?.notifyDataSetChanged()
         }
