@@ -377,7 +377,7 @@ class DeviceSettingsTest {
         phoneContacts("A".repeat(50) to "+4930123", "Bob" to "+4930456")
         watch.setEmergencyContacts(com.zaldevel.ble.bean.EmergencyContactBean(), null)
         val page = open(SosContactsActivity::class.java)
-        assertEquals("Press the side button three times: the watch calls your SOS contact.", until { page.viewModel.sosInfo_2.value }.desc)
+        assertEquals("Press the side button three times: the watch calls your SOS contact.", until { page.viewModel.sosInfoData.value }.desc)
         idle()
         assertEquals(View.VISIBLE, page.binding.tvExplain.visibility)
         assertEquals(0, page.binding.recycler.adapter!!.itemCount)

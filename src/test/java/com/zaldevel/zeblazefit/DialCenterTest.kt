@@ -102,7 +102,7 @@ class DialCenterTest {
         assertEquals(listOf("Photo album", "Favourites", "My watch faces"), names())
 
         // A success that lists no group keeps the favourites and mine tiles.
-        centre.viewModel.dialCenterList_2.value = Response("", "", "0000", "", DialCenterListResponse())
+        centre.viewModel.dialCenterListData.value = Response("", "", "0000", "", DialCenterListResponse())
         until { names().takeIf { it == listOf("Favourites", "My watch faces") } }
     }
 
@@ -175,7 +175,7 @@ class DialCenterTest {
     fun favouriteSavedShowsInTheListAndLeavesAfterRemoval() {
         val controller = Robolectric.buildActivity(MyCollectDialActivity::class.java).setup()
         val favourites = controller.get()
-        until { favourites.viewModel.dialCollectList_2.value }
+        until { favourites.viewModel.dialCollectListData.value }
         assertEquals(View.VISIBLE, favourites.binding.llCollectNoData.visibility)
 
         favourites.viewModel.dialCollectSave("101003")
@@ -186,7 +186,7 @@ class DialCenterTest {
         assertEquals("Sport 3", list.item(0).findViewById<TextView>(R.id.tvItemName).text)
         // The tile, bound again to an entry with no dial, opens nothing.
         watch.connect("ZW Active", "C0:FF:EE:00:00:01")
-        favourites.viewModel.dialCollectList_2.value =
+        favourites.viewModel.dialCollectListData.value =
             Response("", "", "0000", "", DialCollectListResponse().apply { collectList = listOf(DialCollectListResponse.Data()) })
         until { list.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.lyItem).performClick()
         assertNull(shadowOf(favourites).nextStartedActivity)

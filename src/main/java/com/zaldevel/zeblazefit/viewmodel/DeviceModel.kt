@@ -164,12 +164,12 @@ class DeviceModel : BaseViewModel() {
     fun uploadTargetInfo(bean: TargetBean) = launchUI { uploadTargetInfoRequest(bean) }
 
     // Dials: the server's dial centre, categories and favourites, and the dials on the watch.
-    val dialCenterList_2 = MutableLiveData<Response<DialCenterListResponse>?>()
-    val diyHomeList_2 = MutableLiveData<Response<DiyHomeListResponse>?>()
+    val dialCenterListData = MutableLiveData<Response<DialCenterListResponse>?>()
+    val diyHomeListData = MutableLiveData<Response<DiyHomeListResponse>?>()
     val moreDialPageByProductList = MutableLiveData<Response<MoreDialPageResponse>?>()
     val getDialFromDevice = MutableLiveData<List<WatchFaceListBean>?>()
     val getDialSystemInfo = MutableLiveData<Response<DialSystemResponse>?>()
-    val dialCollectList_2 = MutableLiveData<Response<DialCollectListResponse>?>()
+    val dialCollectListData = MutableLiveData<Response<DialCollectListResponse>?>()
     val dialCollectSaveResult = MutableLiveData<String>()
     val dialUnFavoriteResult = MutableLiveData<String>()
 
@@ -180,11 +180,11 @@ class DeviceModel : BaseViewModel() {
         try {
             val result = MyRetrofitClient.service.getHomeByProductList(JsonUtils.getRequestJson(TAG, dialPageBean(), MoreDialPageBean::class.java))
             LogUtils.e(TAG, "getHomeByProductList result = $result")
-            dialCenterList_2.postValue(result)
+            dialCenterListData.postValue(result)
             userLoginOut(result.code)
         } catch (e: Exception) {
             LogUtils.e(TAG, "getHomeByProductList e =$e")
-            dialCenterList_2.postValue(Response("", "", "-1", "", DialCenterListResponse()))
+            dialCenterListData.postValue(Response("", "", "-1", "", DialCenterListResponse()))
         }
     }
 
@@ -193,11 +193,11 @@ class DeviceModel : BaseViewModel() {
         try {
             val result = MyRetrofitClient.service.getDiyHomeList(JsonUtils.getRequestJson(TAG, dialPageBean(), MoreDialPageBean::class.java))
             LogUtils.e(TAG, "getDiyHomeList result = $result")
-            diyHomeList_2.postValue(result)
+            diyHomeListData.postValue(result)
             userLoginOut(result.code)
         } catch (e: Exception) {
             LogUtils.e(TAG, "getDiyHomeList e =$e")
-            diyHomeList_2.postValue(Response("", "", "-1", "", DiyHomeListResponse()))
+            diyHomeListData.postValue(Response("", "", "-1", "", DiyHomeListResponse()))
         }
     }
 
@@ -226,11 +226,11 @@ class DeviceModel : BaseViewModel() {
             bean.deviceType = Global.deviceType
             val result = MyRetrofitClient.service.dialCollectList(JsonUtils.getRequestJson(TAG, bean, DialCollectBean::class.java))
             LogUtils.e(TAG, "getDialCollectList result = $result")
-            dialCollectList_2.postValue(result)
+            dialCollectListData.postValue(result)
             userLoginOut(result.code)
         } catch (e: Exception) {
             LogUtils.e(TAG, "getDialCollectList e =$e")
-            dialCollectList_2.postValue(Response("", "", "-1", "", DialCollectListResponse()))
+            dialCollectListData.postValue(Response("", "", "-1", "", DialCollectListResponse()))
         }
     }
 
@@ -289,7 +289,7 @@ class DeviceModel : BaseViewModel() {
     }
 
     // The settings pages.
-    val sosInfo_2 = MutableLiveData<SosInfoResponse?>()
+    val sosInfoData = MutableLiveData<SosInfoResponse?>()
     val applicationCode = MutableLiveData<String>()
     val applicationList: LiveData<ApplicationListResponse?> = MutableLiveData()
 
@@ -300,7 +300,7 @@ class DeviceModel : BaseViewModel() {
                 JsonUtils.getRequestJson(TAG, SosInfoParam(Global.deviceType, Global.helpLanguage), SosInfoParam::class.java)
             )
             LogUtils.e(TAG, "getSosInfo result = $result")
-            if (result.code == "0000") sosInfo_2.postValue(result.data)
+            if (result.code == "0000") sosInfoData.postValue(result.data)
             userLoginOut(result.code)
         } catch (e: Exception) {
             LogUtils.e(TAG, "getSosInfo e =$e")

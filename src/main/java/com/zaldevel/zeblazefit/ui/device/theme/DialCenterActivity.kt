@@ -387,12 +387,12 @@ class DialCenterActivity :
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observe() {
-        viewModel.dialCenterList_2.observe(this) { it ->
+        viewModel.dialCenterListData.observe(this) { it ->
             if (it == null) return@observe
             val functionRelated = deviceSettingBean?.functionRelated
             // The DIY request is made only on a beta build whose saved device setting has
             // functionRelated.diy. In that case the loading dialog and refresh indicator stay up
-            // until diyHomeList_2 replies; otherwise they close here.
+            // until diyHomeListData replies; otherwise they close here.
             if (AppUtils.isBetaApp() && deviceSettingBean != null && functionRelated != null && functionRelated.diy && AppUtils.isBetaApp() // 必须是测试版才能打开该功能
             ) {
                 viewModel.getDiyHomeList()
@@ -406,7 +406,7 @@ class DialCenterActivity :
             // no-network view, but it leaves the previous content in place.
             if (it.code == "0000") {
                 // Tiles are rebuilt from scratch on each successful reply. The DIY tile is added
-                // afterwards, by the diyHomeList_2 observer.
+                // afterwards, by the diyHomeListData observer.
                 typeList.clear()
                 // The entry with dialTypeId "5" feeds the album tile rather than the dial
                 // list. Its presence puts tile 0 first in the row.
@@ -437,7 +437,7 @@ class DialCenterActivity :
                 }
             }
         }
-        viewModel.diyHomeList_2.observe(this) {
+        viewModel.diyHomeListData.observe(this) {
             if (it == null) return@observe
             dismissDialog()
             binding.lyRefresh.complete()

@@ -112,7 +112,7 @@ class MyCollectDialActivity : BaseActivity<ActivityDialTypeBinding, DeviceModel>
 
     override fun initData() {
         super.initData()
-        viewModel.dialCollectList_2.observe(this) {
+        viewModel.dialCollectListData.observe(this) {
             if (it == null) return@observe
             DialogUtils.dismissDialog(dialog)
             binding.lyRefresh.complete()

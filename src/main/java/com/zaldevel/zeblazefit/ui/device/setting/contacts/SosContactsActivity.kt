@@ -128,7 +128,7 @@ class SosContactsActivity : BaseActivity<ActivitySosContactsBinding, DeviceModel
     override fun initData() {
         super.initData()
         viewModel.getSosInfo()
-        viewModel.sosInfo_2.observe(this) { data ->
+        viewModel.sosInfoData.observe(this) { data ->
             data?.let {
                 // The explanation image and text appear only once SOS info arrives. They stay
                 // hidden when the value is null.
