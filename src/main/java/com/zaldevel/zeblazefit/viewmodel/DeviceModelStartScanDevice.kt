@@ -20,15 +20,15 @@ class DeviceModelStartScanDevice(
                 return
             }
         }
-        var pridDuctValue = -1
-        for (productList in Global.productList)
-            if (productList.deviceType==device.deviceType) {
-                pridDuctValue = Global.productList.indexOf(productList)
+        var productIndex = -1
+        for (product in Global.productList)
+            if (product.deviceType==device.deviceType) {
+                productIndex = Global.productList.indexOf(product)
                 break
             }
         // A device is kept only if its deviceType matches a product in Global.productList. A
         // device whose address is already in the list is ignored.
-        if (pridDuctValue != -1) {
+        if (productIndex != -1) {
             for (j in itemsList.indices) {
                 if (itemsList[j].address == device.address) {
                     return
