@@ -47,10 +47,10 @@ internal suspend fun DeviceModel.versionInfoRequest(deviceType: String, firmware
                         // the string are trimmed, so "a, b" gives " b", which matches no flag.
                         // Matching is case-sensitive. An empty string splits into [""], which
                         // leaves every flag in the group false.
-                        val s1 = result.data!!.reminderRelated.trim().toString().split(",")
-                        val s2 = result.data!!.settingsRelated.trim().toString().split(",")
-                        val s3 = result.data!!.functionRelated.trim().toString().split(",")
-                        val s4 = result.data!!.dataRelated.trim().toString().split(",")
+                        val s1 = result.data!!.reminderRelated.trim().split(",")
+                        val s2 = result.data!!.settingsRelated.trim().split(",")
+                        val s3 = result.data!!.functionRelated.trim().split(",")
+                        val s4 = result.data!!.dataRelated.trim().split(",")
 
                         /*  提醒与通知 */
                         it.reminderRelated.alarm_clock = s1.contains("alarm_clock")

@@ -45,9 +45,9 @@ suspend fun dialInfoRequest(
                 dialInfoBean, DialInfoBean::class.java
             )
         )
-        // The data cast is nullable, so a reply without data logs "null" instead of throwing.
+        // A reply without data logs "null" instead of throwing.
         LogUtils.e(
-            model.TAG, "dialInfo result = ${(response?.data as DialInfoResponse?)?.dialId}"
+            model.TAG, "dialInfo result = ${response.data?.dialId}"
         )
 
         if (trackingList.isNotEmpty()) {
@@ -66,8 +66,7 @@ suspend fun dialInfoRequest(
         model.userLoginOut(response.code)
     } catch (e: Exception) {
         LogUtils.e(model.TAG, "dialInfo e =$e")
-        val stringBuilder: StringBuilder
-        stringBuilder = StringBuilder()
+        val stringBuilder = StringBuilder()
         if (e is HttpException) {
             val message = e.response()?.message()
             val code = e.response()?.code()

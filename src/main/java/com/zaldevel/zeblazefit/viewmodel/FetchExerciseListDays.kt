@@ -47,7 +47,7 @@ suspend fun SportModel.fetchExerciseListDays(mSelectionDate: String, userId: Str
     val responseDatas = response.data
     // With no server list, only the local days stay posted.
     if (responseDatas.list != null) {
-        responseDatas.list!!.forEach {
+        responseDatas.list.forEach {
             if (!responseDb.list.contains(it)) {
                 responseDb.list.add(it)
             }

@@ -24,7 +24,7 @@ internal suspend fun DeviceModel.getApplicationListAction( appCode:Int) {
         // value.
         if (response.code == "0000") {
             LogUtils.e(TAG,"设备应用列表 -> " + GsonUtils.toJson(response.data))
-            (applicationList as MutableLiveData<ApplicationListResponse?>).postValue(response.data as ApplicationListResponse?)
+            (applicationList as MutableLiveData<ApplicationListResponse?>).postValue(response.data)
         }
         // Runs for every response that arrives, whether or not the code is "0000".
         userLoginOut(response.code)

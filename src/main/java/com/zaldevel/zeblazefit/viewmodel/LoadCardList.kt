@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.zaldevel.zeblazefit.https.MyRetrofitClient
 import com.zaldevel.zeblazefit.https.params.QueryDevLanguageListParam
-import com.zaldevel.zeblazefit.https.response.ApplicationListResponse
 import com.zaldevel.zeblazefit.utils.JsonUtils
 import com.zaldevel.zeblazefit.utils.LogUtils
 
@@ -25,7 +24,7 @@ internal suspend fun DeviceModel.loadCardList(code: Int) {
         // Posted before the "0000" check, so observers also see failure codes.
         applicationCode.postValue(result.code)
         if (result.code == "0000") {
-            val applicationListResponse = result.data as ApplicationListResponse?
+            val applicationListResponse = result.data
             LogUtils.e(TAG, "设备卡片列表 -> ${GsonUtils.toJson(applicationListResponse)}")
             (applicationList as MutableLiveData<Any?>).postValue(result.data)
         }

@@ -21,7 +21,6 @@ suspend fun DeviceModel.upLoadDeviceVersion(version: String) {
             "zeblazefit/device/upd"
         )
         val userId = SpUtils.getValue("USER_ID", "")
-        val deviceId: String
         var deviceindex = -1
         // Takes the first device whose deviceStatus is 1; its list index is kept, not its id.
         for (i in 0 until DeviceManager.getAllDevices().size) {
@@ -37,7 +36,7 @@ suspend fun DeviceModel.upLoadDeviceVersion(version: String) {
             return
         }
         // The id is sent as text, e.g. id 12 becomes "12".
-        deviceId = java.lang.String.valueOf(DeviceManager.getAllDevices()[deviceindex].id)
+        val deviceId = java.lang.String.valueOf(DeviceManager.getAllDevices()[deviceindex].id)
         track.serReqJson = GsonUtils.toJson(
             UpLoadDeviceVersionBean(userId, deviceId, version)
         )

@@ -4,7 +4,6 @@ import com.zaldevel.zeblazefit.db.model.track.TrackingLog
 import com.zaldevel.zeblazefit.https.MyRetrofitClient
 import com.zaldevel.zeblazefit.https.Response
 import com.zaldevel.zeblazefit.https.params.LoginBean
-import com.zaldevel.zeblazefit.https.response.LoginResponse
 import com.zaldevel.zeblazefit.utils.AppUtils
 import com.zaldevel.zeblazefit.utils.JsonUtils
 import com.zaldevel.zeblazefit.utils.LogUtils
@@ -41,7 +40,7 @@ import com.zaldevel.zeblazefit.utils.SpUtils
             )
 
             LogUtils.e(TAG, "login result = $response")
-            val result = response.data as LoginResponse?
+            val result = response.data
             if (result != null) {
                 SpUtils.setValue("USER_NAME", name)
                 // The password is not kept on the device; one an earlier login stored goes.

@@ -14,7 +14,7 @@ import org.litepal.LitePal
  */
 internal suspend fun SportModel.delDbSportRecordDataIo(sportId: String, result: CancellableContinuation<Int>) {
     withContext(Dispatchers.IO) {
-        val userId: String = SpUtils.getValue("USER_ID", "") as String
+        val userId: String = SpUtils.getValue("USER_ID", "")
         val deleteAll = LitePal.deleteAll(SportModleInfo::class.java, "userId = ? and sportId = ?", userId, sportId)
         result.resume(deleteAll)
     }

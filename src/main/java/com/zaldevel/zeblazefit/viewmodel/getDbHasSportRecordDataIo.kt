@@ -12,7 +12,7 @@ import org.litepal.LitePal
 internal suspend fun SportModel.getDbHasSportRecordDataIo(beginDate: String, endDate: String, result: CancellableContinuation<List<SportModleInfo>>) {
     withContext(Dispatchers.IO) {
         val list = ArrayList<SportModleInfo>()
-        val sportList: List<SportModleInfo?>? = LitePal.where("userId = ? and date between  ? and ?", SpUtils.getValue("USER_ID", "").toString(), beginDate.toString(), endDate.toString())
+        val sportList: List<SportModleInfo?>? = LitePal.where("userId = ? and date between  ? and ?", SpUtils.getValue("USER_ID", ""), beginDate, endDate)
             .order("sportTime desc").find(SportModleInfo::class.java, true)
         // Keep one record per sportTime
         val sortList = HashMap<Long, SportModleInfo>()

@@ -13,7 +13,7 @@ internal suspend fun SportModel.getDbSportRecordDataIo(date: String, result: Can
         // The date is matched as a substring, so any stored date containing it qualifies; at most
         // 20 rows come back, newest sportTime first.
         val sportModleInfos: List<SportModleInfo> = LitePal.where(
-            "userId = ? and date like ?", SpUtils.getValue("USER_ID", "").toString(),
+            "userId = ? and date like ?", SpUtils.getValue("USER_ID", ""),
             "%$date%"
         ).limit(20).order("sportTime desc").find(SportModleInfo::class.java, true) ?: ArrayList()
         result.resume(sportModleInfos)
