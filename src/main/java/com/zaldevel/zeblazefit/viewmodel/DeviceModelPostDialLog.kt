@@ -78,11 +78,11 @@ suspend fun DeviceModel.postDialLog(dialId: String, dialFileType: Int, dataType:
         }
         dialLogBean.ip = NetworkUtils.getIPAddress(false)
         dialLogBean.phoneSystemArea = Locale.getDefault().country //手机系统区域
-        val requestJson = MyRetrofitClient.service.dialLog(
+        val result = MyRetrofitClient.service.dialLog(
             JsonUtils.getRequestJson(dialLogBean, DialLogBean::class.java)
         )
         // The response is only logged. Its code is not checked.
-        LogUtils.e(TAG, "postDialLog result = $requestJson")
+        LogUtils.e(TAG, "postDialLog result = $result")
     } catch (e: Exception) {
         e.printStackTrace()
         LogUtils.d(TAG, "postDialLog Log Failed$e")

@@ -26,9 +26,9 @@ internal suspend fun DeviceModel.runBindDevice(
         bindDeviceBean.deviceSn = deviceSn
         bindDeviceBean.deviceVersion = firmwareVersion
         bindDeviceBean.btMac = SpUtils.getHeadsetMac(deviceMac)
-        val requestPram =
+        val request =
             JsonUtils.getRequestJson(TAG, bindDeviceBean, BindDeviceBean::class.java)
-        val result = MyRetrofitClient.service.bindDevice(requestPram)
+        val result = MyRetrofitClient.service.bindDevice(request)
         LogUtils.e(TAG, "bindDevice result = $result")
         // The code is posted before userLoginOut runs, so observers always see the server result
         // first.

@@ -35,11 +35,11 @@ internal suspend fun DeviceModel.runCheckFirewareUpgrade(vararg params: Tracking
                 it.serReqJson = AppUtils.toSimpleJsonString(fireRequestBean)
             }
         }
-        val requestPram = JsonUtils.getRequestJson(
+        val request = JsonUtils.getRequestJson(
             fireRequestBean,
             FirewareUpdateParam::class.java
         )
-        val result = MyRetrofitClient.service.queryFirewareUpgradeVersion(requestPram)
+        val result = MyRetrofitClient.service.queryFirewareUpgradeVersion(request)
         LogUtils.e(TAG, "queryFirewareUpgradeVersion result = $result")
         // Record the response in the tracking logs
         if (!params.isNullOrEmpty()) {
