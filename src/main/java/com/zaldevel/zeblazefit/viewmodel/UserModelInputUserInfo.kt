@@ -3,7 +3,7 @@ package com.zaldevel.zeblazefit.viewmodel
 import com.zaldevel.zeblazefit.db.model.track.TrackingLog
 import com.zaldevel.zeblazefit.https.MyRetrofitClient
 import com.zaldevel.zeblazefit.https.Response
-import com.zaldevel.zeblazefit.https.params.inputUserInfoBean
+import com.zaldevel.zeblazefit.https.params.InputUserInfoBean
 import com.zaldevel.zeblazefit.ui.user.bean.TargetBean
 import com.zaldevel.zeblazefit.ui.user.bean.UserBean
 import com.zaldevel.zeblazefit.utils.AppUtils
@@ -19,7 +19,7 @@ import com.zaldevel.zeblazefit.utils.SpUtils
         try {
             val userId: String = SpUtils.getValue("USER_ID", "")
             if (userId.isNotEmpty()) {
-                val inputUserInfoBean = inputUserInfoBean()
+                val inputUserInfoBean = InputUserInfoBean()
                 inputUserInfoBean.userId = userId.toLong()
                 inputUserInfoBean.nikname = mUserBean.nickname
                 inputUserInfoBean.height = mUserBean.height

@@ -1,6 +1,6 @@
 package com.zaldevel.zeblazefit.https.params
 
-class inputUserInfoBean {
+class InputUserInfoBean {
     var userId: Long = 0
     var nikname: String = ""
     var height: String = ""
