@@ -10,14 +10,14 @@ import com.zaldevel.zeblazefit.utils.TimeUtils
 import java.util.TimeZone
 
 /**
- * Takes one "@"-separated city record and adds it to ctiyLits unless the name filter or filterData
+ * Takes one "@"-separated city record and adds it to cityList unless the name filter or filterData
  * rules it out. Field 0 is the id, 2 the name and 3 the time zone id.
  */
 private class WorldClockCityAdder(
     private val city: String,
     private val filter: String,
     private val filterData: List<WorldClockBean>?,
-    private val ctiyLits: MutableList<WorldClockBean>
+    private val cityList: MutableList<WorldClockBean>
 ) : () -> Unit {
     override fun invoke() {
         // A record with fewer than four fields, or a non-numeric id, throws here.
@@ -57,7 +57,7 @@ private class WorldClockCityAdder(
             }
         }
         if (todo) {
-            ctiyLits.add(worldClockBean)
+            cityList.add(worldClockBean)
         }
     }
 
@@ -68,9 +68,9 @@ private class WorldClockCityAdder(
  * less those already in [filterData].
  */
 fun getWorldClockCityList(filter: String, filterData: List<WorldClockBean>?): MutableList<WorldClockBean> {
-    val ctiyLits = ArrayList<WorldClockBean>()
+    val cityList = ArrayList<WorldClockBean>()
     BaseApplication.mContext.resources.openRawResource(R.raw.world_clock_city).bufferedReader().useLines { lines ->
-        lines.filter { it.isNotBlank() }.forEach { WorldClockCityAdder(it, filter, filterData, ctiyLits)() }
+        lines.filter { it.isNotBlank() }.forEach { WorldClockCityAdder(it, filter, filterData, cityList)() }
     }
-    return ctiyLits
+    return cityList
 }
