@@ -3,7 +3,7 @@ package com.zaldevel.zeblazefit.viewmodel
 import com.zaldevel.zeblazefit.db.model.track.TrackingLog
 import com.zaldevel.zeblazefit.https.MyRetrofitClient
 import com.zaldevel.zeblazefit.https.Response
-import com.zaldevel.zeblazefit.https.response.NoResponse
+import com.zaldevel.zeblazefit.https.params.UserInfoParam
 import com.zaldevel.zeblazefit.ui.user.bean.UserBean
 import com.zaldevel.zeblazefit.utils.AppUtils
 import com.zaldevel.zeblazefit.utils.JsonUtils
@@ -21,15 +21,15 @@ suspend fun UserModel.getUserInfoRequest(tracks: Array<TrackingLog>) {
             if (tracks.isNotEmpty()) {
                 for (track in tracks) {
                     // Every track gets the same request body, built from the stored id.
-                    track.serReqJson = AppUtils.toSimpleJsonString(NoResponse(userId.toLong()))
+                    track.serReqJson = AppUtils.toSimpleJsonString(UserInfoParam(userId.toLong()))
                 }
             }
-            val noResponse = NoResponse(userId.toLong())
+            val param = UserInfoParam(userId.toLong())
             val response: Response<*> = MyRetrofitClient.service.getUserInfo(
                 JsonUtils.getRequestJson(
                     TAG,
-                    noResponse,
-                    NoResponse::class.java
+                    param,
+                    UserInfoParam::class.java
                 )
             )
             // Every reply goes to setCacheUserInfo, whatever its code or data.

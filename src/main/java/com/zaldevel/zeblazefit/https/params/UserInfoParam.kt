@@ -1,0 +1,3 @@
+package com.zaldevel.zeblazefit.https.params
+
+class UserInfoParam(val userId: Long)

@@ -1,3 +1,0 @@
-package com.zaldevel.zeblazefit.https.response
-
-class NoResponse(val userId: Long)
