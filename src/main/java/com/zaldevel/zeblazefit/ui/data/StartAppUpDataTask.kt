@@ -14,8 +14,7 @@ internal fun startAppUpDataTask() {
     val list = LitePal.where("isUpLoad = 0 and userId = ?", SpUtils.getValue("USER_ID", "")).
     limit(5).find(Daily::class.java)
     if (list.size > 0) {
-        var dailyModel = DailyModel()
-        dailyModel.upLoadDaily(list)
+        DailyModel().upLoadDaily(list)
     }
     // Cancelled even when nothing was pending.
     Global.scope.cancel()
