@@ -22,7 +22,7 @@ import com.zaldevel.zeblazefit.view.DeviceSportChartView;
  */
 public final class SportSwolfChartBinding implements ViewBinding {
     @NonNull
-    private final ConstraintLayout componentThemeColor;
+    private final ConstraintLayout rootView;
     @NonNull
     public final ConstraintLayout cl2;
     @NonNull
@@ -45,9 +45,9 @@ public final class SportSwolfChartBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvBest;
 
-    private SportSwolfChartBinding(@NonNull ConstraintLayout comp, @NonNull ConstraintLayout cl, @NonNull AppCompatImageView iv, @NonNull LinearLayout ll1, @NonNull LinearLayout ll2, @NonNull DeviceSportChartView dsview, @NonNull ConstraintLayout layroot, @NonNull AppCompatTextView tv1, @NonNull AppCompatTextView tv2, @NonNull AppCompatTextView tv3) {
+    private SportSwolfChartBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout cl, @NonNull AppCompatImageView iv, @NonNull LinearLayout ll1, @NonNull LinearLayout ll2, @NonNull DeviceSportChartView dsview, @NonNull ConstraintLayout layroot, @NonNull AppCompatTextView tv1, @NonNull AppCompatTextView tvAvg, @NonNull AppCompatTextView tvBest) {
         super();
-        this.componentThemeColor = comp;
+        this.rootView = root;
         this.cl2 = cl;
         this.iv1 = iv;
         this.ll1 = ll1;
@@ -55,14 +55,14 @@ public final class SportSwolfChartBinding implements ViewBinding {
         this.mSwolfChartView = dsview;
         this.swolfLayoutRoot = layroot;
         this.tv1 = tv1;
-        this.tvAvg = tv2;
-        this.tvBest = tv3;
+        this.tvAvg = tvAvg;
+        this.tvBest = tvBest;
     }
 
     @NonNull
     @Override
     public ConstraintLayout getRoot() {
-        return this.componentThemeColor;
+        return this.rootView;
     }
 
     @NonNull
@@ -109,14 +109,14 @@ public final class SportSwolfChartBinding implements ViewBinding {
             AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) break missingId;
             id = R.id.tvAvg;
-            AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
-            if (tv2 == null) break missingId;
+            AppCompatTextView tvAvg = ViewBindings.findChildViewById(rootView, id);
+            if (tvAvg == null) break missingId;
             id = R.id.tvBest;
-            AppCompatTextView tv3 = ViewBindings.findChildViewById(rootView, id);
-            if (tv3 == null) break missingId;
+            AppCompatTextView tvBest = ViewBindings.findChildViewById(rootView, id);
+            if (tvBest == null) break missingId;
 
             // The root goes in twice, once as getRoot's value and once as swolfLayoutRoot.
-            return new SportSwolfChartBinding(layroot, cl, iv, ll1, ll2, dsview, layroot, tv1, tv2, tv3);
+            return new SportSwolfChartBinding(layroot, cl, iv, ll1, ll2, dsview, layroot, tv1, tvAvg, tvBest);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
