@@ -20,23 +20,23 @@ import com.zaldevel.zeblazefit.view.ColorRoundView;
  */
 public final class ThemeColorLayoutBinding implements ViewBinding {
     @NonNull
-    private final LinearLayout comRoot;
+    private final LinearLayout rootView;
     @NonNull
     public final ColorRoundView colorRoundView;
     @NonNull
     public final ImageView ivColorBg;
 
-    private ThemeColorLayoutBinding(@NonNull LinearLayout comp, @NonNull ColorRoundView roundView, @NonNull ImageView ivcbg) {
+    private ThemeColorLayoutBinding(@NonNull LinearLayout root, @NonNull ColorRoundView roundView, @NonNull ImageView ivColorBg) {
         super();
         colorRoundView = roundView;
-        ivColorBg = ivcbg;
-        this.comRoot = comp;
+        this.ivColorBg = ivColorBg;
+        this.rootView = root;
     }
 
     @NonNull
     @Override
     public LinearLayout getRoot() {
-        return comRoot;
+        return rootView;
     }
 
     @NonNull
@@ -65,13 +65,13 @@ public final class ThemeColorLayoutBinding implements ViewBinding {
             if (roundView == null) break missingId;
             id = R.id.ivColorBg;
 
-            ImageView ivcbg = ViewBindings.findChildViewById(rootView, id);
-            if (ivcbg == null) break missingId;
+            ImageView ivColorBg = ViewBindings.findChildViewById(rootView, id);
+            if (ivColorBg == null) break missingId;
 
             // The cast runs after both lookups, so a missing child is reported before a wrong root
             // type.
             LinearLayout linRoot = (LinearLayout) rootView;
-            return new ThemeColorLayoutBinding(linRoot, roundView, ivcbg);
+            return new ThemeColorLayoutBinding(linRoot, roundView, ivColorBg);
         }
 
         String missingId = rootView.getResources().getResourceName(id);
