@@ -72,14 +72,14 @@ public final class ViewVpUserInfoBinding implements ViewBinding {
      * Seventeen parameters in field order. Five AppCompatTextViews and four LinearLayouts share
      * types, so a swapped argument still compiles, which is why bind's call must keep this order.
      */
-    private ViewVpUserInfoBinding(@NonNull FrameLayout root, @NonNull ImageView iHeight, @NonNull AppCompatEditText etNick, @NonNull CircleImageView cicleiv, @NonNull ImageView iWeight, @NonNull LinearLayout textbirth, @NonNull ConstraintLayout consHeight, @NonNull LinearLayout linSex, @NonNull LinearLayout linUnit, @NonNull ConstraintLayout consWeight, @NonNull LinearLayout lin21, @NonNull RelativeLayout relayLayout, @NonNull AppCompatTextView birthday, @NonNull AppCompatTextView headig, @NonNull AppCompatTextView apcSex, @NonNull AppCompatTextView apcUnit, @NonNull AppCompatTextView apcwight) {
+    private ViewVpUserInfoBinding(@NonNull FrameLayout root, @NonNull ImageView iHeight, @NonNull AppCompatEditText etNick, @NonNull CircleImageView circleIv, @NonNull ImageView iWeight, @NonNull LinearLayout linBirth, @NonNull ConstraintLayout consHeight, @NonNull LinearLayout linSex, @NonNull LinearLayout linUnit, @NonNull ConstraintLayout consWeight, @NonNull LinearLayout lin21, @NonNull RelativeLayout relayLayout, @NonNull AppCompatTextView birthday, @NonNull AppCompatTextView apcHeight, @NonNull AppCompatTextView apcSex, @NonNull AppCompatTextView apcUnit, @NonNull AppCompatTextView apcWeight) {
         super();
         rootView = root;
         HeightRight = iHeight;
         etNickName = etNick;
-        ivUserAvatar = cicleiv;
+        ivUserAvatar = circleIv;
         ivWeightRight = iWeight;
-        layoutBirthDayRight = textbirth;
+        layoutBirthDayRight = linBirth;
         layoutHeightRight = consHeight;
         layoutSexRight = linSex;
         layoutUnitRight = linUnit;
@@ -87,10 +87,10 @@ public final class ViewVpUserInfoBinding implements ViewBinding {
         linearLayout21 = lin21;
         relativeLayout2 = relayLayout;
         tvBirthDayRight = birthday;
-        tvHeightRight = headig;
+        tvHeightRight = apcHeight;
         tvSexRight = apcSex;
         tvUnitRight = apcUnit;
-        tvWeightRight = apcwight;
+        tvWeightRight = apcWeight;
     }
 
     @NonNull
@@ -127,14 +127,14 @@ public final class ViewVpUserInfoBinding implements ViewBinding {
             AppCompatEditText etNick = ViewBindings.findChildViewById(rootView, id);
             if (etNick == null) break missingId;
             id = R.id.ivUserAvatar;
-            CircleImageView cicleiv = ViewBindings.findChildViewById(rootView, id);
-            if (cicleiv == null) break missingId;
+            CircleImageView circleIv = ViewBindings.findChildViewById(rootView, id);
+            if (circleIv == null) break missingId;
             id = R.id.ivWeightRight;
             ImageView iWeight = ViewBindings.findChildViewById(rootView, id);
             if (iWeight == null) break missingId;
             id = R.id.layoutBirthDayRight;
-            LinearLayout textbirth = ViewBindings.findChildViewById(rootView, id);
-            if (textbirth == null) break missingId;
+            LinearLayout linBirth = ViewBindings.findChildViewById(rootView, id);
+            if (linBirth == null) break missingId;
             id = R.id.layoutHeightRight;
             ConstraintLayout consHeight = ViewBindings.findChildViewById(rootView, id);
             if (consHeight == null) break missingId;
@@ -157,8 +157,8 @@ public final class ViewVpUserInfoBinding implements ViewBinding {
             AppCompatTextView birthday = ViewBindings.findChildViewById(rootView, id);
             if (birthday == null) break missingId;
             id = R.id.tvHeightRight;
-            AppCompatTextView headig = ViewBindings.findChildViewById(rootView, id);
-            if (headig == null) break missingId;
+            AppCompatTextView apcHeight = ViewBindings.findChildViewById(rootView, id);
+            if (apcHeight == null) break missingId;
             id = R.id.tvSexRight;
             AppCompatTextView apcSex = ViewBindings.findChildViewById(rootView, id);
             if (apcSex == null) break missingId;
@@ -166,16 +166,16 @@ public final class ViewVpUserInfoBinding implements ViewBinding {
             AppCompatTextView apcUnit = ViewBindings.findChildViewById(rootView, id);
             if (apcUnit == null) break missingId;
             id = R.id.tvWeightRight;
-            AppCompatTextView apcwight = ViewBindings.findChildViewById(rootView, id);
-            if (apcwight == null) break missingId;
+            AppCompatTextView apcWeight = ViewBindings.findChildViewById(rootView, id);
+            if (apcWeight == null) break missingId;
 
             // The cast runs last, so a missing child is always reported before a root that is not
             // a FrameLayout.
             FrameLayout root = (FrameLayout) rootView;
 
-            return new ViewVpUserInfoBinding(root, iHeight, etNick, cicleiv, iWeight, textbirth,
+            return new ViewVpUserInfoBinding(root, iHeight, etNick, circleIv, iWeight, linBirth,
                     consHeight, linSex, linUnit, consWeight, lin21, relayLayout,
-                    birthday, headig, apcSex, apcUnit, apcwight);
+                    birthday, apcHeight, apcSex, apcUnit, apcWeight);
         }
 
         String missingId = rootView.getResources().getResourceName(id);
