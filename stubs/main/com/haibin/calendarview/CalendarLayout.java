@@ -1,6 +1,6 @@
 // Stand-in for com.haibin.calendarview.CalendarLayout (not served by any registry here): the layout that folds a
 // CalendarView between month and week.
-// The first commit only places it in layouts, so it is a plain view group that inflates.
+// The app only places it in layouts, so it is a plain view group that inflates.
 package com.haibin.calendarview;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for com.haibin.calendarview.CalendarView (not served by any registry here): the month calendar view.
-// The first commit only places it in layouts, so it is a plain view group that inflates.
+// The app only places it in layouts, so it is a plain view group that inflates.
 package com.haibin.calendarview;
 
 import android.content.Context;
