@@ -414,7 +414,7 @@ public class ControlBleTools {
                     zip.putNextEntry(new ZipEntry("text.png"));
                     text.compress(Bitmap.CompressFormat.PNG, 100, zip);
                 }
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
             callBack.onDialData(bytes.toByteArray());
