@@ -54,20 +54,20 @@ public final class ViewVpTargetBinding implements ViewBinding {
      * Arguments must stay in the same order as the call in bind. Several parameters share a type,
      * so a swap would still compile but bind the wrong views.
      */
-    private ViewVpTargetBinding(@NonNull FrameLayout root, @NonNull AppCompatTextView tt, @NonNull CircleImageView iv, @NonNull LinearLayout linc, @NonNull LinearLayout linDis, @NonNull LinearLayout linSlee, @NonNull LinearLayout linStep, @NonNull LinearLayout linlay21, @NonNull RelativeLayout lviewlayout, @NonNull AppCompatTextView uiCal, @NonNull AppCompatTextView uiDis, @NonNull AppCompatTextView uiSlee, @NonNull AppCompatTextView uiStep) {
+    private ViewVpTargetBinding(@NonNull FrameLayout root, @NonNull AppCompatTextView tt, @NonNull CircleImageView iv, @NonNull LinearLayout linCal, @NonNull LinearLayout linDis, @NonNull LinearLayout linSleep, @NonNull LinearLayout linStep, @NonNull LinearLayout linlay21, @NonNull RelativeLayout relLayout, @NonNull AppCompatTextView uiCal, @NonNull AppCompatTextView uiDis, @NonNull AppCompatTextView uiSleep, @NonNull AppCompatTextView uiStep) {
         super();
         this.rootView = root;
         appCompatTextView12 = tt;
         ivUserAvatar = iv;
-        layoutCaloriesRight = linc;
+        layoutCaloriesRight = linCal;
         layoutDistanceRight = linDis;
-        layoutSleepRight = linSlee;
+        layoutSleepRight = linSleep;
         layoutStepRight = linStep;
         linearLayout21 = linlay21;
-        relativeLayout2 = lviewlayout;
+        relativeLayout2 = relLayout;
         tvCaloriesRight = uiCal;
         tvDistanceRight = uiDis;
-        tvSleepRight = uiSlee;
+        tvSleepRight = uiSleep;
         tvStepRight = uiStep;
     }
 
@@ -104,14 +104,14 @@ public final class ViewVpTargetBinding implements ViewBinding {
             CircleImageView iv = ViewBindings.findChildViewById(rootView, id);
             if (iv == null) break missingId;
             id = R.id.layoutCaloriesRight;
-            LinearLayout linc = ViewBindings.findChildViewById(rootView, id);
-            if (linc == null) break missingId;
+            LinearLayout linCal = ViewBindings.findChildViewById(rootView, id);
+            if (linCal == null) break missingId;
             id = R.id.layoutDistanceRight;
             LinearLayout linDis = ViewBindings.findChildViewById(rootView, id);
             if (linDis == null) break missingId;
             id = R.id.layoutSleepRight;
-            LinearLayout linSlee = ViewBindings.findChildViewById(rootView, id);
-            if (linSlee == null) break missingId;
+            LinearLayout linSleep = ViewBindings.findChildViewById(rootView, id);
+            if (linSleep == null) break missingId;
             id = R.id.layoutStepRight;
             LinearLayout linStep = ViewBindings.findChildViewById(rootView, id);
             if (linStep == null) break missingId;
@@ -119,8 +119,8 @@ public final class ViewVpTargetBinding implements ViewBinding {
             LinearLayout linlay21 = ViewBindings.findChildViewById(rootView, id);
             if (linlay21 == null) break missingId;
             id = R.id.relativeLayout2;
-            RelativeLayout lviewlayout = ViewBindings.findChildViewById(rootView, id);
-            if (lviewlayout == null) break missingId;
+            RelativeLayout relLayout = ViewBindings.findChildViewById(rootView, id);
+            if (relLayout == null) break missingId;
             id = R.id.tvCaloriesRight;
             AppCompatTextView uiCal = ViewBindings.findChildViewById(rootView, id);
             if (uiCal == null) break missingId;
@@ -128,8 +128,8 @@ public final class ViewVpTargetBinding implements ViewBinding {
             AppCompatTextView uiDis = ViewBindings.findChildViewById(rootView, id);
             if (uiDis == null) break missingId;
             id = R.id.tvSleepRight;
-            AppCompatTextView uiSlee = ViewBindings.findChildViewById(rootView, id);
-            if (uiSlee == null) break missingId;
+            AppCompatTextView uiSleep = ViewBindings.findChildViewById(rootView, id);
+            if (uiSleep == null) break missingId;
             id = R.id.tvStepRight;
             AppCompatTextView uiStep = ViewBindings.findChildViewById(rootView, id);
             if (uiStep == null) break missingId;
@@ -139,9 +139,9 @@ public final class ViewVpTargetBinding implements ViewBinding {
             FrameLayout root = (FrameLayout) rootView;
             // The order must match the constructor: the four layouts and the four texts each go
             // calories, distance, sleep, step.
-            return new ViewVpTargetBinding(root, tt, iv, linc, linDis,
-                    linSlee, linStep, linlay21, lviewlayout, uiCal, uiDis,
-                    uiSlee, uiStep);
+            return new ViewVpTargetBinding(root, tt, iv, linCal, linDis,
+                    linSleep, linStep, linlay21, relLayout, uiCal, uiDis,
+                    uiSleep, uiStep);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
