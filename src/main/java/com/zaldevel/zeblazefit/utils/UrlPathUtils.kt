@@ -1,7 +1,10 @@
 package com.zaldevel.zeblazefit.utils
 
+import java.util.concurrent.ConcurrentHashMap
+
 object UrlPathUtils {
-    val filePath = mutableMapOf<String, String>()
+    // Downloads finish on OkHttp's threads, several at once, and each stores its path here.
+    val filePath = ConcurrentHashMap<String, String>()
     fun getUrlPath(url: String): String? {
         return filePath[url]
     }
