@@ -186,7 +186,7 @@ class WebViewActivity :
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back walks the WebView history first and leaves the activity only when there is none.
         if (binding.wbView.canGoBack() && keyCode == KeyEvent.KEYCODE_BACK) {
-            binding.wbView.goBack();
+            binding.wbView.goBack()
             return true
         }
         return super.onKeyDown(keyCode, event)

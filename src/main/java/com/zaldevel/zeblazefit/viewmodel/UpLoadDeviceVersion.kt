@@ -36,7 +36,7 @@ suspend fun DeviceModel.upLoadDeviceVersion(version: String) {
             return
         }
         // The id is sent as text, e.g. id 12 becomes "12".
-        val deviceId = java.lang.String.valueOf(DeviceManager.getAllDevices()[deviceindex].id)
+        val deviceId = DeviceManager.getAllDevices()[deviceindex].id.toString()
         track.serReqJson = GsonUtils.toJson(
             UpLoadDeviceVersionBean(userId, deviceId, version)
         )
